@@ -1,0 +1,21 @@
+package app.bytes
+
+import java.io.Closeable
+import java.io.Flushable
+import java.io.IOException
+
+/**
+ * Every write, flush and close may throw IOException.
+ */
+interface Sink : Closeable, Flushable {
+  @Throws(IOException::class)
+  fun write(
+    source: Buffer,
+    byteCount: Long,
+  )
+  @Throws(IOException::class)
+  override fun flush()
+  fun timeout(): Timeout
+  @Throws(IOException::class)
+  override fun close()
+}

@@ -1,0 +1,16 @@
+package britevel
+
+import android.net.Uri
+import view.factory.j_2
+import div.o0_2
+
+internal object DownloadLinks {
+
+    fun isDownloadLink(uri: Uri?, divViewFacade: o0_2): Boolean {
+        // A null uri has a null authority, so it falls through to false.
+        if (uri?.authority == "download") {
+            return uri.getQueryParameter("url") != null && divViewFacade is j_2
+        }
+        return false
+    }
+}

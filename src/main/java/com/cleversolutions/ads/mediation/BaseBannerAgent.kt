@@ -1,0 +1,92 @@
+package com.cleversolutions.ads.mediation
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RelativeLayout
+import androidx.annotation.MainThread
+import androidx.annotation.WorkerThread
+import com.cleversolutions.ads.AdSize
+import com.cleversolutions.internal.mediation.AgentsManager
+import java.util.concurrent.atomic.AtomicBoolean
+
+abstract class BaseBannerAgent(
+    var refreshable: Boolean = true
+) : BaseNetworkAdapter() {
+    var destroyed = AtomicBoolean(false)
+    var adSizeType = -1
+    var adSize = AdSize.Banner
+
+    /**
+     * With no agent size, adSize stays Banner and adSizeType stays -1.
+     */
+    final override fun setup(agent: AgentsManager, price: Double, netInfo: NetInfo) {
+        super.setup(agent, price, netInfo)
+        val size = agent.adSize
+        if (size != null) {
+            adSize = size
+            // Standard sizes map to 0, 1 or 2; any other size keeps -1, and createLayoutParams
+            // then uses adSize itself.
+            adSizeType = when (size.toStandardSize()) {
+                AdSize.Banner -> 0
+                AdSize.LeaderBoard -> 1
+                AdSize.MediumRectangle -> 2
+                else -> -1
+            }
+        }
+    }
+
+    final override fun onShowError(error: String) {
+        postAction(error, 0, -1f)
+    }
+
+    override fun showAd() {}
+
+    override fun onAdShown() {}
+
+    override fun postRetry() {}
+
+    @WorkerThread
+    open fun onPrepare() {}
+
+    @MainThread
+    open fun onLoadStart() {}
+
+    @MainThread
+    open fun onDisplay() {}
+
+    @MainThread
+    override fun onCall(target: Any) {
+        // Only the view from getView() is removed from the target's parent; the target itself
+        // stays attached.
+        if (target is View) {
+            (target.parent as? ViewGroup)?.let { parent ->
+                parent.removeView(getView())
+                logInfo("View removed from parent on Destroy")
+            }
+        }
+    }
+
+    /**
+     * Returns the banner ad view or null when it is not available.
+     */
+    abstract fun getView(): View?
+
+    fun createLayoutParams(): RelativeLayout.LayoutParams {
+        val context = getContext()
+        // This local shadows the adSize property, which is used only for the -1 case.
+        val adSize = when (adSizeType) {
+            0 -> AdSize.Banner
+            1 -> AdSize.LeaderBoard
+            2 -> AdSize.MediumRectangle
+            else -> adSize
+        }
+        return RelativeLayout.LayoutParams(adSize.getWidthPixels(context),
+                adSize.getHeightPixels(context))
+    }
+
+    /**
+     * Ready only when the ad view is available.
+     */
+    @WorkerThread
+    override fun isReady(): Boolean = super.isReady() && getView() != null
+}

@@ -1,0 +1,6 @@
+package com.cleversolutions.ads.mediation
+
+/**
+ * Marker interface.
+ */
+interface MediationTag

@@ -1,0 +1,257 @@
+package com.pritanex.zodiak.astroligy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.github.florent37.singledateandtimepicker.SingleDateAndTimePicker;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Holds the views of one inflated layout with a ConstraintLayout root. Only the views kept as
+ * fields are reachable by callers, but every view looked up in bind must still exist in the
+ * layout.
+ */
+public final class FragmentBrabeDexBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView ivBackBtnOnMain;
+
+  @NonNull
+  public final SingleDateAndTimePicker singleDateTimeAndPicker;
+
+  @NonNull
+  public final MaterialButton btnNext;
+
+  @NonNull
+  public final MaterialButton nameButton;
+
+  @NonNull
+  public final EditText edtName;
+
+  @NonNull
+  public final MaterialButton actionButton;
+
+  @NonNull
+  public final ProgressBar pbAnim;
+
+  @NonNull
+  public final TextView textView148;
+
+  @NonNull
+  public final TextView textView149;
+
+  @NonNull
+  public final LinearLayout topToolbar;
+
+  @NonNull
+  public final MaterialButton toolbarButton;
+
+  /**
+   * The guidelines, barrier3, ivLogo, quizTitleTv and textView150 are accepted here but not
+   * stored, so callers cannot reach them through this object.
+   */
+  public FragmentBrabeDexBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView ivBackBtnOnMain, @NonNull SingleDateAndTimePicker singleDateTimeAndPicker,
+      @NonNull Guideline guideline5, @NonNull Guideline guideline6, @NonNull ImageView ivLogo,
+      @NonNull MaterialButton btnNext, @NonNull Guideline guideline7, @NonNull TextView quizTitleTv,
+      @NonNull MaterialButton nameButton, @NonNull EditText edtName,
+      @NonNull MaterialButton actionButton, @NonNull ProgressBar pbAnim,
+      @NonNull TextView textView148, @NonNull TextView textView149, @NonNull Guideline guideline8,
+      @NonNull TextView textView150, @NonNull Barrier barrier3, @NonNull Guideline guideline9,
+      @NonNull LinearLayout topToolbar, @NonNull MaterialButton toolbarButton) {
+    this.rootView = rootView;
+    this.ivBackBtnOnMain = ivBackBtnOnMain;
+    this.singleDateTimeAndPicker = singleDateTimeAndPicker;
+    this.btnNext = btnNext;
+    this.nameButton = nameButton;
+    this.edtName = edtName;
+    this.actionButton = actionButton;
+    this.pbAnim = pbAnim;
+    this.textView148 = textView148;
+    this.textView149 = textView149;
+    this.topToolbar = topToolbar;
+    this.toolbarButton = toolbarButton;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentBrabeDexBinding inflate(@NonNull LayoutInflater inflater) {
+    // No parent is given, so root layout parameters are not resolved against any container and
+    // nothing is attached.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentBrabeDexBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false makes inflate return the layout root rather than the parent, which bind needs.
+    // The parent, when given, only supplies layout parameters.
+    View root = inflater.inflate(2131558499, parent, false);
+    // attachToParent true with a null parent throws NullPointerException here.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentBrabeDexBinding bind(@NonNull View rootView) {
+    int id;
+    // Each lookup sets id before searching, so a break leaves id holding the first missing view's
+    // id. Lookups stop there and later views are not tried.
+    missingId: {
+      id = 2131362066;
+      // The search covers views below rootView. The result takes the declared type, so a view of
+      // another class under this id fails with ClassCastException.
+      ImageView ivBackBtnOnMain = ViewBindings.findChildViewById(rootView, id);
+      if (ivBackBtnOnMain == null) {
+        break missingId;
+      }
+
+      id = 2131362070;
+      SingleDateAndTimePicker singleDateTimeAndPicker = ViewBindings.findChildViewById(rootView, id);
+      if (singleDateTimeAndPicker == null) {
+        break missingId;
+      }
+
+      id = 2131362076;
+      Guideline guideline5 = ViewBindings.findChildViewById(rootView, id);
+      if (guideline5 == null) {
+        break missingId;
+      }
+
+      id = 2131362078;
+      Guideline guideline6 = ViewBindings.findChildViewById(rootView, id);
+      if (guideline6 == null) {
+        break missingId;
+      }
+
+      id = 2131362079;
+      ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
+      if (ivLogo == null) {
+        break missingId;
+      }
+
+      id = 2131362171;
+      MaterialButton btnNext = ViewBindings.findChildViewById(rootView, id);
+      if (btnNext == null) {
+        break missingId;
+      }
+
+      id = 2131362243;
+      Guideline guideline7 = ViewBindings.findChildViewById(rootView, id);
+      if (guideline7 == null) {
+        break missingId;
+      }
+
+      id = 2131362580;
+      TextView quizTitleTv = ViewBindings.findChildViewById(rootView, id);
+      if (quizTitleTv == null) {
+        break missingId;
+      }
+
+      id = 2131362632;
+      MaterialButton nameButton = ViewBindings.findChildViewById(rootView, id);
+      if (nameButton == null) {
+        break missingId;
+      }
+
+      id = 2131362633;
+      EditText edtName = ViewBindings.findChildViewById(rootView, id);
+      if (edtName == null) {
+        break missingId;
+      }
+
+      id = 2131362662;
+      MaterialButton actionButton = ViewBindings.findChildViewById(rootView, id);
+      if (actionButton == null) {
+        break missingId;
+      }
+
+      id = 2131362740;
+      ProgressBar pbAnim = ViewBindings.findChildViewById(rootView, id);
+      if (pbAnim == null) {
+        break missingId;
+      }
+
+      id = 2131362749;
+      TextView textView148 = ViewBindings.findChildViewById(rootView, id);
+      if (textView148 == null) {
+        break missingId;
+      }
+
+      id = 2131362750;
+      TextView textView149 = ViewBindings.findChildViewById(rootView, id);
+      if (textView149 == null) {
+        break missingId;
+      }
+
+      id = 2131362871;
+      Guideline guideline8 = ViewBindings.findChildViewById(rootView, id);
+      if (guideline8 == null) {
+        break missingId;
+      }
+
+      id = 2131362942;
+      TextView textView150 = ViewBindings.findChildViewById(rootView, id);
+      if (textView150 == null) {
+        break missingId;
+      }
+
+      id = 2131362946;
+      Barrier barrier3 = ViewBindings.findChildViewById(rootView, id);
+      if (barrier3 == null) {
+        break missingId;
+      }
+
+      id = 2131362950;
+      Guideline guideline9 = ViewBindings.findChildViewById(rootView, id);
+      if (guideline9 == null) {
+        break missingId;
+      }
+
+      id = 2131363297;
+      LinearLayout topToolbar = ViewBindings.findChildViewById(rootView, id);
+      if (topToolbar == null) {
+        break missingId;
+      }
+
+      id = 2131363298;
+      MaterialButton toolbarButton = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarButton == null) {
+        break missingId;
+      }
+
+      // rootView must be a ConstraintLayout, or this cast throws ClassCastException.
+      return new FragmentBrabeDexBinding((ConstraintLayout) rootView, ivBackBtnOnMain,
+          singleDateTimeAndPicker, guideline5, guideline6, ivLogo, btnNext, guideline7,
+          quizTitleTv, nameButton, edtName, actionButton, pbAnim, textView148, textView149,
+          guideline8, textView150, barrier3, guideline9, topToolbar, toolbarButton);
+    }
+    // Reached only through a break. The numeric id is turned into its resource name so the message
+    // identifies the view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

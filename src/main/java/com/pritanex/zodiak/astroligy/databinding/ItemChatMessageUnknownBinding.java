@@ -1,0 +1,57 @@
+package com.pritanex.zodiak.astroligy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.pritanex.zodiak.astroligy.R;
+
+import java.util.Objects;
+
+/**
+ * Binding for item_chat_message_unknown. No child is required and only the root is exposed.
+ */
+public final class ItemChatMessageUnknownBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  public ItemChatMessageUnknownBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemChatMessageUnknownBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemChatMessageUnknownBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_chat_message_unknown, parent, false);
+    // Requires a non-null parent. The one-argument inflate never attaches.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemChatMessageUnknownBinding bind(@NonNull View rootView) {
+    // A null root fails here with a message naming rootView. A root that is not a ConstraintLayout
+    // fails at the cast below.
+    Objects.requireNonNull(rootView, "rootView");
+
+    return new ItemChatMessageUnknownBinding((ConstraintLayout) rootView);
+  }
+}

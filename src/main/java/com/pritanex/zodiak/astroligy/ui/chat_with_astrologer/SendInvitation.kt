@@ -1,0 +1,31 @@
+package com.pritanex.zodiak.astroligy.ui.chat_with_astrologer
+
+import androidx.fragment.app.d_2
+import com.google.firebase.auth.FirebaseUser
+import com.pritanex.zodiak.astroligy.data.firebase.Astrologer
+import com.pritanex.zodiak.astroligy.data.firebase.AstrologerMessage
+
+class SendInvitation(
+    val astrologer: Astrologer,
+    val chatScreen: ChatWithAstrologer,
+    val user: FirebaseUser
+) : (Void?) -> Unit {
+    override fun invoke(p1: Void?) {
+        // An empty invitation skips the write and shows the chat at once. Otherwise setup waits
+        // until the invitation is stored under a new push key.
+        if (astrologer.invitation.isNotEmpty()) {
+            // Push the astrologer's invitation as a message
+            val invitationMessage = AstrologerMessage(astrologer.invitation)
+            chatScreen.chatRef!!
+                .child("messages")
+                .push()
+                .setValue(invitationMessage)
+                .addOnSuccessListener(
+                    d_2(ReloadOnAttach(chatScreen, astrologer, user))
+                )
+        } else {
+            // Don't send invitation
+            ChatWithAstrologer.setupChat(chatScreen, astrologer, user)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.pritanex.zodiak.astroligy.ui.dashboard
+
+import androidx.navigation.fragment.findNavController
+import extensions.navigateSafely
+
+/**
+ * Holds only the fragment; navigation happens when invoked, not when constructed.
+ */
+class NavigateToCollectionAction(private val dashboard: Dashboard) : Function0<Unit> {
+
+    override fun invoke() {
+        dashboard.findNavController().navigateSafely(2131362140)
+    }
+}

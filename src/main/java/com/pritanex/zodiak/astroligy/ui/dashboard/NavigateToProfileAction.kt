@@ -1,0 +1,14 @@
+package com.pritanex.zodiak.astroligy.ui.dashboard
+
+import androidx.navigation.fragment.findNavController
+import extensions.navigateSafely
+
+/**
+ * Shared by the title text, horoscope card and its button.
+ */
+class NavigateToProfileAction(private val dashboard: Dashboard) : Function0<Unit> {
+
+    override fun invoke() {
+        dashboard.findNavController().navigateSafely(2131362313)
+    }
+}

@@ -1,0 +1,16 @@
+package com.pritanex.zodiak.astroligy.ui.forecast
+
+import androidx.navigation.fragment.findNavController
+import com.pritanex.zodiak.astroligy.R
+import extensions.navigateSafely
+
+class NavigateToLove(
+    private val forecast: Forecast
+) : () -> Unit {
+    /**
+     * Runs in the fragment's scope so findNavController resolves this fragment's controller.
+     */
+    override fun invoke(): Unit = forecast.run {
+        navigateSafely(findNavController(), R.id.action_forecast_to_love)
+    }
+}
