@@ -1,5 +1,7 @@
 package app.horoscope.preferences
 
+import com.pritanex.zodiak.astroligy.R
+
 /**
  * labelRes is only a constructor parameter, not a property, so instances expose label alone.
  */

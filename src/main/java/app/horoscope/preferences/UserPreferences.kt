@@ -1,11 +1,11 @@
 package app.horoscope.preferences
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.booleanKey
-import androidx.datastore.preferences.core.intKey
-import androidx.datastore.preferences.core.longKey
-import androidx.datastore.preferences.core.stringKey
-import androidx.datastore.preferences.core.stringSetKey
+import androidx.datastore.preferences.core.booleanPreferencesKey as booleanKey
+import androidx.datastore.preferences.core.intPreferencesKey as intKey
+import androidx.datastore.preferences.core.longPreferencesKey as longKey
+import androidx.datastore.preferences.core.stringPreferencesKey as stringKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey as stringSetKey
 
 /**
  * prefs is the only constructor property, so equals and hashCode compare the whole snapshot.

@@ -1,5 +1,6 @@
 package app.horoscope.preferences
 
+import com.pritanex.zodiak.astroligy.R
 import java.io.Serializable
 import java.util.Calendar
 import java.util.Date

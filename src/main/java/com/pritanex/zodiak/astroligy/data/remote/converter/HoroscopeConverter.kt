@@ -2,7 +2,7 @@ package com.pritanex.zodiak.astroligy.data.remote.converter
 
 import org.jsoup.nodes.Element
 import org.jsoup.nodes.TextNode
-import org.jsoup.nodes.Tag
+import org.jsoup.parser.Tag
 import pl.droidsonroids.jspoon.ElementConverter
 import pl.droidsonroids.jspoon.annotation.Selector
 
