@@ -33,7 +33,7 @@ class SettingsRepository(private val context: Context) {
     /**
      * edit runs as an atomic read-modify-write and returns the preferences after the change.
      */
-    suspend fun <T> updateValue(preferencesKey: Preferences.Key<T>, value: T): Preferences {
+    suspend fun <T> updatePreference(preferencesKey: Preferences.Key<T>, value: T): Preferences {
         return context.dataStore.edit { preferences ->
             preferences[preferencesKey] = value
         }
