@@ -43,7 +43,7 @@ public final class AdColonyBanner extends BaseBannerAgent {
         @Override
         public void onRequestFilled(AdColonyAdView ad) {
             if (ad == null) {
-                BaseNetworkAdapter.postAction$default(owner, "Loaded Null ad view", 0, 0.0F, 4, null);
+                owner.postAction("Loaded Null ad view", 0);
                 return;
             }
             // Fills for any other zone are ignored, so only a view requested for this zoneId is
@@ -68,11 +68,11 @@ public final class AdColonyBanner extends BaseBannerAgent {
 
             // Error code 6 when zone.d is not 1, code 3 when zone.e() holds, code 0 otherwise.
             if (zone.d != 1) {
-                BaseNetworkAdapter.postAction$default(owner, "Ad Zone have not Banner format", 6, 0.0F, 4, null);
+                owner.postAction("Ad Zone have not Banner format", 6);
             } else if (zone.e()) {
-                BaseNetworkAdapter.postAction$default(owner, "No Fill", 3, 0.0F, 4, null);
+                owner.postAction("No Fill", 3);
             } else {
-                BaseNetworkAdapter.postAction$default(owner, "Ad Zone invalid", 0, 0.0F, 4, null);
+                owner.postAction("Ad Zone invalid", 0);
             }
 
         }

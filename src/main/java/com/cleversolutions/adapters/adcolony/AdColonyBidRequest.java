@@ -3,7 +3,7 @@ package com.cleversolutions.adapters.adcolony;
 import com.adcolony.sdk.AdColony;
 import com.adcolony.sdk.AdColonySignalsListener;
 import com.cleversolutions.adapters.AdColonyAdapter;
-import com.cleversolutions.ads.AdSize2;
+import com.cleversolutions.ads.AdSize;
 import com.cleversolutions.ads.bidding.BidAd;
 import com.cleversolutions.ads.mediation.BaseNetworkAdapter;
 import com.cleversolutions.ads.mediation.NetInfo;
@@ -27,9 +27,9 @@ public final class AdColonyBidRequest extends BidAd {
 
     public final String zoneId;
     public final AdColonyAdapter adapter;
-    public final AdSize2 adSize;
+    public final AdSize adSize;
 
-    public AdColonyBidRequest(int adType, NetInfo network, String zoneId, AdColonyAdapter adapter, AdSize2 adSize) {
+    public AdColonyBidRequest(int adType, NetInfo network, String zoneId, AdColonyAdapter adapter, AdSize adSize) {
         super(adType, network);
         this.zoneId = zoneId;
         this.adapter = adapter;

@@ -96,7 +96,7 @@ public final class AdColonyRewarded extends BaseNetworkAdapter implements AdColo
                 // A zone without the reward flag rejects the fill with code 6, and this.ad stays
                 // unchanged.
                 if (zone != null && !zone.i) {
-                    BaseNetworkAdapter.postAction$default(AdColonyRewarded.this, "Zone used for rewarded video have no reward option", 6, 0.0F, 4, null);
+                    AdColonyRewarded.this.postAction("Zone used for rewarded video have no reward option", 6);
                     return;
                 }
             }
@@ -111,11 +111,11 @@ public final class AdColonyRewarded extends BaseNetworkAdapter implements AdColo
 
             // Unlike the banner, here zone.d == 1 is the wrong-format case.
             if (zone.d == 1) {
-                BaseNetworkAdapter.postAction$default(AdColonyRewarded.this, "Ad Zone have invalid format", 6, 0.0F, 4, null);
+                AdColonyRewarded.this.postAction("Ad Zone have invalid format", 6);
             } else if (zone.e()) {
-                BaseNetworkAdapter.postAction$default(AdColonyRewarded.this, "No Fill", 3, 0.0F, 4, null);
+                AdColonyRewarded.this.postAction("No Fill", 3);
             } else {
-                BaseNetworkAdapter.postAction$default(AdColonyRewarded.this, "Ad Zone invalid", 0, 0.0F, 4, null);
+                AdColonyRewarded.this.postAction("Ad Zone invalid", 0);
             }
 
         }

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.MainThread;
 
 import com.android.billingclient.api.w_2;
-import com.cleversolutions.ads.AdSize2;
+import com.cleversolutions.ads.AdSize;
 import com.cleversolutions.ads.android.CAS;
 import com.cleversolutions.ads.mediation.BaseBannerAgent;
 import com.cleversolutions.internal.impl.MediationSettings;
@@ -53,13 +53,13 @@ public class AdMobBanner extends BaseBannerAgent implements OnPaidEventListener 
             throw new Error("Ad blocked by OS");
         view.setBackgroundColor(Color.TRANSPARENT);
         AdSize adSize;
-        AdSize2 size = this.size;
+        AdSize size = this.size;
         // The size is picked in this order: anchored adaptive for the current orientation at
         // size.width, then inline adaptive for type 3, then a fixed size chosen by sizeId.
         if (size.isAdaptive()) {
             adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
                     ((ActivityHolder) AdsRuntime.contextService).getApplication(), size.width);
-        } else if (size.type == 3) {
+        } else if (size.mode == 3) {
             adSize = AdSize.getInlineAdaptiveBannerAdSize(size.width, size.height);
         } else {
             int sizeId = this.sizeId;

@@ -30,7 +30,7 @@ public final class AdMobNativeAd extends NativeAdAssets {
         callToAction = source.getCallToAction();
         NativeAd.Image icon = source.getIcon();
         // Drawable and URI both come from the icon and are null when there is no icon.
-        icon$delegate = icon != null ? icon.getDrawable() : null;
+        this.icon = icon != null ? icon.getDrawable() : null;
         NativeAd.Image iconImage = source.getIcon();
         iconUri = iconImage != null ? iconImage.getUri() : null;
         rating = source.getStarRating();
@@ -40,7 +40,7 @@ public final class AdMobNativeAd extends NativeAdAssets {
 
         final MediaContent content = source.getMediaContent();
         if (content != null) {
-            mainAspectRatio = content.getAspectRatio();
+            aspectRatio = content.getAspectRatio();
             // Click handling is overridden only when the media has video.
             overrideClickHandling = content.hasVideoContent();
             content.getMainImage();
@@ -61,7 +61,7 @@ public final class AdMobNativeAd extends NativeAdAssets {
         if (source.getImageURL().length() > 0)
             Uri.parse(source.getImageURL());
         // About 7:3, for example 700 by 300 pixels.
-        mainAspectRatio = 2.3333333f;
+        aspectRatio = 2.3333333f;
     }
 
     @Override

@@ -106,7 +106,7 @@ internal class InMobiBannerAd(
 
         override fun onAdLoadFailed(banner: InMobiBanner, status: InMobiAdRequestStatus) {
             val error = InMobiUtils.mapStatusToError(status)
-            onAdFailedToLoad(error.message as String, error.code)
+            onAdFailedToLoad(error.first as String, error.mode)
         }
 
         override fun onAdClicked(banner: InMobiBanner, param: Map<Any, Any>) =

@@ -101,7 +101,7 @@ internal class InMobiInterstitialAd(
 
         override fun onAdLoadFailed(interstitial: InMobiInterstitial, status: InMobiAdRequestStatus) {
             val error = InMobiUtils.mapStatusToError(status)
-            onAdFailedToLoad(error.message as String, error.code)
+            onAdFailedToLoad(error.first as String, error.mode)
         }
 
         override fun onAdClicked(interstitial: InMobiInterstitial, param: Map<Any, Any>) {

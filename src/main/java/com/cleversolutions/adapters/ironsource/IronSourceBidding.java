@@ -190,7 +190,7 @@ public final class IronSourceBidding extends com.cleversolutions.ads.bidding.Bid
             }
             default: {
                 // Without a connection the bid ends with an error before any token is read.
-                if (!AdsRuntime.connection.isConnected()) {
+                if (!AdsRuntime.networkState.isNetworkConnected()) {
                     onError(new MultiTaskRunner(2, "Not connection"));
                     return;
                 }

@@ -99,6 +99,6 @@ public final class IronSourceHelper {
             message = "Null";
         }
 
-        BaseNetworkAdapter.postAction$default(agent, message, 0, 0.0f, 4, null);
+        agent.postAction(message, 0);
     }
 }

@@ -99,7 +99,7 @@ public final class MintegralBannerAd extends BaseBannerAgent implements BannerAd
     @Override
     public void onLoadFailed(MBridgeIds mBridgeIds, String errorMsg) {
         MultiTaskRunner error = w_2.a(errorMsg);
-        BaseNetworkAdapter.onAdFailedToLoad(this, (String) error.target, error.kind, 0.0f, 4, null);
+        this.onAdFailedToLoad((String) error.first, error.mode);
     }
 
     @Override

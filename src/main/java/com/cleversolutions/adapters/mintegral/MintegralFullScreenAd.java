@@ -195,7 +195,7 @@ public final class MintegralFullScreenAd extends BaseNetworkAdapter
     @Override
     public void onVideoLoadFail(MBridgeIds mBridgeIds, String s) {
         MultiTaskRunner error = w_2.a(s);
-        BaseNetworkAdapter.onAdFailedToLoad(this, (String) error.target, error.kind, 0.0f, 4, null);
+        this.onAdFailedToLoad((String) error.first, error.mode);
     }
 
     @Override
@@ -211,7 +211,7 @@ public final class MintegralFullScreenAd extends BaseNetworkAdapter
     @Override
     public void onResourceLoadFail(MBridgeIds mBridgeIds, String s) {
         MultiTaskRunner error = w_2.a(s);
-        BaseNetworkAdapter.onAdFailedToLoad(this, (String) error.target, error.kind, 0.0f, 4, null);
+        this.onAdFailedToLoad((String) error.first, error.mode);
     }
 
     @Override

@@ -132,7 +132,7 @@ public final class MyTargetBannerAd extends BaseBannerAgent implements MyTargetV
         // returns null afterwards.
         callOnMain(this.bannerView);
         this.bannerView = null;
-        BaseNetworkAdapter.onAdFailedToLoad(this, reason, 3, 0.0F, 4, null);
+        this.onAdFailedToLoad(reason, 3);
     }
 
     @Override

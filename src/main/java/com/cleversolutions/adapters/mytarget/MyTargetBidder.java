@@ -1,7 +1,7 @@
 package com.cleversolutions.adapters.mytarget;
 
 import com.cleversolutions.adapters.MyTargetAdapter;
-import com.cleversolutions.ads.AdSize2;
+import com.cleversolutions.ads.AdSize;
 import com.cleversolutions.ads.bidding.BidAd;
 import com.cleversolutions.ads.bidding.BidCallback;
 import com.cleversolutions.ads.bidding.BidResponse;
@@ -28,12 +28,12 @@ import wh.e_2;
 public final class MyTargetBidder extends BidAd {
 
     public final int slotId;
-    public final AdSize2 bannerSize;
+    public final AdSize bannerSize;
     public final MyTargetAdapter adapter;
 
     public String burl;
 
-    public MyTargetBidder(int adType, NetInfo info, int slotId, AdSize2 bannerSize, MyTargetAdapter adapter) {
+    public MyTargetBidder(int adType, NetInfo info, int slotId, AdSize bannerSize, MyTargetAdapter adapter) {
         super(adType, info);
         this.slotId = slotId;
         this.bannerSize = bannerSize;
@@ -138,7 +138,7 @@ public final class MyTargetBidder extends BidAd {
         imp.key("displaymanagerver").value("5.16.5");
         request.appendImpression(body);
 
-        AdSize2 bannerSize = this.bannerSize;
+        AdSize bannerSize = this.bannerSize;
         JSONStringer typeStart;
         // Without bannerSize.b a video object is written. For adType 2, a banner object with pos 7
         // and instl 1 is added before it.

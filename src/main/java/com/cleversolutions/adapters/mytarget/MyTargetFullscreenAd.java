@@ -232,14 +232,14 @@ public final class MyTargetFullscreenAd extends BaseNetworkAdapter implements cc
         j0_2.i(p1, "p1");
         // Unlike the banner, the instance is kept on no fill. Format 0 tears it down at the next
         // onReady.
-        BaseNetworkAdapter.onAdFailedToLoad(this, reason, 3, 0.0F, 4, null);
+        this.onAdFailedToLoad(reason, 3);
     }
 
     @Override
     public void onNoAd(String reason, e_2 p1) {
         j0_2.i(reason, "reason");
         j0_2.i(p1, "p1");
-        BaseNetworkAdapter.onAdFailedToLoad(this, reason, 3, 0.0F, 4, null);
+        this.onAdFailedToLoad(reason, 3);
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class TapjoyFullscreenAd extends BaseNetworkAdapter
     public final void startLoad() {
         // When Tapjoy is not connected, the load fails at once and no placement is created.
         if (!Tapjoy.isConnected()) {
-            BaseNetworkAdapter.postActionWithDefaults(this, "Not initialized", 0, 0f, 4, null);
+            this.postAction("Not initialized", 0);
             return;
         }
         Activity activity = getActivity();
@@ -52,7 +52,7 @@ public final class TapjoyFullscreenAd extends BaseNetworkAdapter
             placement.requestContent();
         } else {
             // A missing placement is reported with code 6, not with the no-fill code 3.
-            BaseNetworkAdapter.postActionWithDefaults(this, "Placement not found", 6, 0f, 4, null);
+            this.postAction("Placement not found", 6);
         }
     }
 
@@ -82,7 +82,7 @@ public final class TapjoyFullscreenAd extends BaseNetworkAdapter
         TJPlacement current = this.placement;
         // This only reports no fill. A successful load is reported later, in onContentReady.
         if (current == null || !current.isContentAvailable()) {
-            BaseNetworkAdapter.postActionWithDefaults(this, "No fill", 3, 0f, 4, null);
+            this.postAction("No fill", 3);
         }
     }
 
@@ -91,11 +91,11 @@ public final class TapjoyFullscreenAd extends BaseNetworkAdapter
         // Error code 204 is treated as no fill. Any other error passes its own message through,
         // and a null error gets a fixed text.
         if (error != null && error.code == 204) {
-            BaseNetworkAdapter.postActionWithDefaults(this, "No fill", 3, 0f, 4, null);
+            this.postAction("No fill", 3);
         } else if (error != null) {
-            BaseNetworkAdapter.postActionWithDefaults(this, error.message, 0, 0f, 4, null);
+            this.postAction(error.message, 0);
         } else {
-            BaseNetworkAdapter.postActionWithDefaults(this, "Unknown Error", 0, 0f, 4, null);
+            this.postAction("Unknown Error", 0);
         }
     }
 

@@ -107,11 +107,11 @@ internal class UnityYandexBannerAdapter(
                 view.setAdSize(AdSize.flexibleSize(adSize.width, adSize.height))
                 view.setBannerAdEventListener(this)
                 val context = getContext()
-                val width = adSize.widthPx(context)
+                val width = adSize.widthPixels(context)
                 // Banner height is capped at 250 dp
                 val height = if (adSize.height > 250) {
                     (250 * context.resources.displayMetrics.density + 0.5f).toInt()
-                } else adSize.heightPx(context)
+                } else adSize.heightPixels(context)
                 // For example, adSize.height 300 at density 2.0 gives 250 * 2.0 + 0.5 = 500.5,
                 // truncated to 500 px. Heights up to 250 use heightPx unchanged.
                 view.layoutParams = ViewGroup.LayoutParams(width, height)

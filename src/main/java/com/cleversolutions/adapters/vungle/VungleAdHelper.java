@@ -19,7 +19,7 @@ public final class VungleAdHelper {
     public static final void reportError(BaseNetworkAdapter agent, final VungleException exception) {
         // A null exception is reported as an unknown error.
         if (exception == null) {
-            BaseNetworkAdapter.postActionWithDefaults(agent, "Unknown error", 0, 0f, 4, null);
+            agent.postAction("Unknown error", 0);
         } else {
             // Each group reports once and returns. Codes not listed fall through to the "Unknown
             // error" report after the switch.
@@ -61,33 +61,33 @@ public final class VungleAdHelper {
                 case 27:
                 case 31:
                 case 32:
-                    BaseNetworkAdapter.postActionWithDefaults(agent, "WebView Error", 0, 0f, 4, null);
+                    agent.postAction("WebView Error", 0);
                     return;
                 case 14:
                 case 21:
                 case 22:
                 case 26:
-                    BaseNetworkAdapter.postActionWithDefaults(agent, "Server error", 2, 0f, 4, null);
+                    agent.postAction("Server error", 2);
                     return;
                 case 6:
                 case 7:
                 case 16:
                 case 9:
-                    BaseNetworkAdapter.postActionWithDefaults(agent, "Not initialized", 0, 0f, 4, null);
+                    agent.postAction("Not initialized", 0);
                     return;
                 case 1:
                     // No fill uses code 3, the same code the Tapjoy adapter uses for no fill.
-                    BaseNetworkAdapter.postActionWithDefaults(agent, "No Fill", 3, 0f, 4, null);
+                    agent.postAction("No Fill", 3);
                     return;
                 case 15:
-                    BaseNetworkAdapter.postActionWithDefaults(agent, "Already playing", 0, 0f, 4, null);
+                    agent.postAction("Already playing", 0);
                     return;
                 case 10:
                 case 25:
-                    BaseNetworkAdapter.postActionWithDefaults(agent, "Operation canceled", 0, 0f, 4, null);
+                    agent.postAction("Operation canceled", 0);
                     return;
             }
-            BaseNetworkAdapter.postActionWithDefaults(agent, "Unknown error", 0, 0f, 4, null);
+            agent.postAction("Unknown error", 0);
         }
     }
 

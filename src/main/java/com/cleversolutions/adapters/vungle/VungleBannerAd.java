@@ -216,7 +216,7 @@ public final class VungleBannerAd extends BaseBannerAgent implements LoadAdCallb
             onError(this.placementId, e1);
         } catch (Throwable e) {
             pendingAttach = false;
-            BaseNetworkAdapter.postActionWithDefaults(this, e.toString(), 0, 0f, 4, null);
+            this.postAction(e.toString(), 0);
         }
         if (newBannerView != null && pendingAttach) {
             bannerView = newBannerView;

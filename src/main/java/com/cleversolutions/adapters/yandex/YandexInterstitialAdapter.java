@@ -66,7 +66,7 @@ public final class YandexInterstitialAdapter extends BaseNetworkAdapter implemen
     public void onReady() {
         // Assumes the current mediation object is an ActivityHolder, otherwise the cast throws.
         // The ad is built from the Application context, not from an Activity.
-        ActivityHolder activityHolder = (ActivityHolder) AdsRuntime.currentMediation;
+        ActivityHolder activityHolder = (ActivityHolder) AdsRuntime.contextService;
         InterstitialAd interstitialAd2 = new InterstitialAd(activityHolder.getApplication());
         interstitialAd2.setAdUnitId(adUnitId);
         interstitialAd2.setInterstitialAdEventListener(this);

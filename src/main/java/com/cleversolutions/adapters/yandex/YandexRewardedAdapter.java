@@ -67,7 +67,7 @@ public final class YandexRewardedAdapter extends BaseNetworkAdapter implements R
     public void onReady() {
         // Assumes the current mediation object is an ActivityHolder, otherwise the cast throws.
         // The ad is built from the Application context.
-        ActivityHolder activityHolder = (ActivityHolder) AdsRuntime.currentMediation;
+        ActivityHolder activityHolder = (ActivityHolder) AdsRuntime.contextService;
         RewardedAd rewardedAd2 = new RewardedAd(activityHolder.getApplication());
         rewardedAd2.setAdUnitId(adUnitId);
         rewardedAd2.setRewardedAdEventListener(this);

@@ -31,9 +31,7 @@ internal abstract class BidAd(val adType: Int, data: NetInfo) : MediationAgent(
 ), MediationListener, BidCallback, BidRequestTask.ResponseListener {
 
     var bid: BidResponse? = null
-        private set
     var agent: BaseNetworkAdapter? = null
-        private set
     private var lastPrice = 0.0
     private var expireTime: Long = 0
 
@@ -41,7 +39,7 @@ internal abstract class BidAd(val adType: Int, data: NetInfo) : MediationAgent(
 
     open val bidId: String? get() = bid?.adm
 
-    open fun getNetworkName2(): String = getAdUnitId()
+    open fun getNetworkName2(): String = adUnitId
 
     init {
         // A new bid starts with a fail count of 1, which bindAgent copies into the agent.
@@ -85,7 +83,7 @@ internal abstract class BidAd(val adType: Int, data: NetInfo) : MediationAgent(
     }
 
     fun bindDefaultAgent(agent: BaseNetworkAdapter) {
-        bindAgent(agent, getAgent()!!)
+        bindAgent(agent, manager!!)
     }
 
     @WorkerThread
@@ -102,10 +100,10 @@ internal abstract class BidAd(val adType: Int, data: NetInfo) : MediationAgent(
         lastPrice = getPrice()
         errorMessage = "Last: %.4f".format(lastPrice)
 
-        val bidding = getAgent() as? BiddingSession ?: return
+        val bidding = manager as? BiddingSession ?: return
         bidding.mediator.notifyImpression(this, 1)
         if (AdsRuntime.initialized) {
-            var message = "Bid success: ${AdsRuntime.formatForPrice.format(getPrice())} [${getElapsedTime()} millis]"
+            var message = "Bid success: ${AdsRuntime.decimalFormat.format(getPrice())} [${getElapsedTime()} millis]"
             if (getNetworkName2() != adUnitId) message += " from " + getNetworkName2()
             Log.println(
                 Log.DEBUG, "CAS", "${bidding.logTag} [$adUnitId] $message"
@@ -113,12 +111,12 @@ internal abstract class BidAd(val adType: Int, data: NetInfo) : MediationAgent(
         }
         val flowTask = bidding.flowTask
         if (flowTask != null) {
-            flowTask.session?.mediator?.applyFloor(price)
+            flowTask.session?.mediator?.applyFloor(getPrice())
 
             AdThreads.workerHandler.post(flowTask)
             // The request builder is cancelled only when this bid completes it. Otherwise the
             // response came too late to count.
-            if (flowTask.requestBuilder.tryComplete(this)) {
+            if (flowTask.requestBuilder.isOwnedBy(this)) {
                 flowTask.requestBuilder.cancel()
             } else flowTask.session?.let {
                 if (AdsRuntime.initialized) Log.println(
@@ -128,7 +126,7 @@ internal abstract class BidAd(val adType: Int, data: NetInfo) : MediationAgent(
         } else {
             // Without a flow task, the session's mediator applies the floor and picks the winner
             // directly.
-            bidding.mediator.applyFloor(price)
+            bidding.mediator.applyFloor(getPrice())
             bidding.mediator.resolveWinner()
         }
     }
@@ -198,8 +196,8 @@ internal abstract class BidAd(val adType: Int, data: NetInfo) : MediationAgent(
 
     @WorkerThread
     override fun onError(error: MultiTaskRunner) {
-        // The error's target must be a String, or the cast throws.
-        onErrorCode(error.target as String, error.kind, -1)
+        // The error's message must be a String, or the cast throws.
+        onErrorCode(error.first as String, error.mode, -1)
     }
 
     open fun clearBid() {
@@ -241,7 +239,7 @@ internal abstract class BidAd(val adType: Int, data: NetInfo) : MediationAgent(
     }
 
     fun registerWithAgent(agent: BaseNetworkAdapter) {
-        agent.loadWrapper.set(BaseNetworkAdapter.PROPERTIES[1], this)
+        agent.loadListener = this
     }
 
     // A received bid stays valid for five minutes
@@ -262,7 +260,7 @@ internal abstract class BidAd(val adType: Int, data: NetInfo) : MediationAgent(
     @WorkerThread
     open fun handleExpiration(netBid: NetworkBid) {
         val price = netBid.price
-        val currency = netBid.currency
+        val currency = netBid.position
         // expireTime starts at 0, so a bid never refreshed counts as expired at once.
         if (expireTime < System.currentTimeMillis()) {
             agent?.let {
@@ -279,7 +277,7 @@ internal abstract class BidAd(val adType: Int, data: NetInfo) : MediationAgent(
         }
     }
 
-    override fun isAvailable(): Boolean {
+    open fun isAvailable(): Boolean {
         // Available only while a bid is held and state is 0.
         return bid?.price != null && state == 0
     }
@@ -302,29 +300,29 @@ internal abstract class BidAd(val adType: Int, data: NetInfo) : MediationAgent(
     override fun setBlocked() {
         // State 4 marks a timed-out bid.
         state = 4
-        getAgent()?.requestLoad("Bid Timeout", this, false)
-        (getAgent() as? BiddingSession)?.onBidResponse(this)
+        manager?.requestLoad("Bid Timeout", this, false)
+        (manager as? BiddingSession)?.onBidResponse(this)
     }
 
     override fun onErrorCode(message: String, errorType: Int, delay: Long) {
-        getAgent()?.requestLoad("Bid failed: $message [${getElapsedTime()} millis]", this, true)
+        manager?.requestLoad("Bid failed: $message [${getElapsedTime()} millis]", this, true)
         // Every error message is prefixed with the last winning price, for example "Last: 1.2500
         // Error: No bid".
         val errorMsg = "Last: ${"%.4f".format(lastPrice)} Error: $message"
         super.onErrorCode(errorMsg, errorType, delay)
-        (getAgent() as? BiddingSession)?.onBidResponse(this)
+        (manager as? BiddingSession)?.onBidResponse(this)
     }
 
     @WorkerThread
-    override fun setErrorWithDelay(message: String?, delay: Long) {
+    override fun setErrorWithDelay(message: String, delay: Long) {
         // The price and bid are cleared before the base class handles the error.
         lastPrice = 0.0
         clearBid()
         super.setErrorWithDelay(message, delay)
     }
 
-    override fun onLoaded(adapter: BaseNetworkAdapter) {
-        adapter.clearLoadListener(null)
+    override fun onLoadFailed(adapter: BaseNetworkAdapter) {
+        adapter.loadListener = null
         if (agent == adapter) {
             if (adType == 1)
                 adapter.disposeSafely()
@@ -332,8 +330,8 @@ internal abstract class BidAd(val adType: Int, data: NetInfo) : MediationAgent(
         }
     }
 
-    override fun onLoadFailed(agent: BaseNetworkAdapter) {
-        agent.clearLoadListener(null)
+    override fun onLoaded(agent: BaseNetworkAdapter) {
+        agent.loadListener = null
         if (this.agent == agent) {
             processBidResult()
         }

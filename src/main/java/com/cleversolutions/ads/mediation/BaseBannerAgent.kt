@@ -6,7 +6,7 @@ import android.widget.RelativeLayout
 import androidx.annotation.MainThread
 import androidx.annotation.WorkerThread
 import com.cleversolutions.ads.AdSize
-import com.cleversolutions.internal.mediation.AgentsManager
+import com.cleversolutions.internal.mediation.MediationHost
 import java.util.concurrent.atomic.AtomicBoolean
 
 abstract class BaseBannerAgent(
@@ -14,22 +14,22 @@ abstract class BaseBannerAgent(
 ) : BaseNetworkAdapter() {
     var destroyed = AtomicBoolean(false)
     var adSizeType = -1
-    var adSize = AdSize.Banner
+    var adSize = AdSize.BANNER
 
     /**
      * With no agent size, adSize stays Banner and adSizeType stays -1.
      */
-    final override fun setup(agent: AgentsManager, price: Double, netInfo: NetInfo) {
+    final override fun setup(agent: MediationHost?, price: Double, netInfo: NetInfo) {
         super.setup(agent, price, netInfo)
-        val size = agent.adSize
+        val size = agent?.adSize
         if (size != null) {
             adSize = size
             // Standard sizes map to 0, 1 or 2; any other size keeps -1, and createLayoutParams
             // then uses adSize itself.
-            adSizeType = when (size.toStandardSize()) {
-                AdSize.Banner -> 0
-                AdSize.LeaderBoard -> 1
-                AdSize.MediumRectangle -> 2
+            adSizeType = when (size.standardSize()) {
+                AdSize.BANNER -> 0
+                AdSize.LEADERBOARD -> 1
+                AdSize.MEDIUM_RECTANGLE -> 2
                 else -> -1
             }
         }
@@ -72,16 +72,16 @@ abstract class BaseBannerAgent(
     abstract fun getView(): View?
 
     fun createLayoutParams(): RelativeLayout.LayoutParams {
-        val context = getContext()
+        val context = getContextFromMediation()
         // This local shadows the adSize property, which is used only for the -1 case.
         val adSize = when (adSizeType) {
-            0 -> AdSize.Banner
-            1 -> AdSize.LeaderBoard
-            2 -> AdSize.MediumRectangle
+            0 -> AdSize.BANNER
+            1 -> AdSize.LEADERBOARD
+            2 -> AdSize.MEDIUM_RECTANGLE
             else -> adSize
         }
-        return RelativeLayout.LayoutParams(adSize.getWidthPixels(context),
-                adSize.getHeightPixels(context))
+        return RelativeLayout.LayoutParams(adSize.widthPixels(context),
+                adSize.heightPixels(context))
     }
 
     /**

@@ -8,13 +8,13 @@ import androidx.annotation.WorkerThread
 import com.cleversolutions.adapters.adcolony.AdColonyRewarded
 import com.cleversolutions.basement.AdThreads
 import com.cleversolutions.internal.WeakHolder
-import com.cleversolutions.internal.content.BaseContentWrapper
+import com.cleversolutions.internal.content.AdContent
 import com.cleversolutions.internal.content.FullscreenAdContent
 import com.cleversolutions.internal.mediation.AgentInfo
-import com.cleversolutions.internal.mediation.AgentLoadListener
+import com.cleversolutions.internal.mediation.MediationListener
 import com.cleversolutions.internal.mediation.MediationHost
 import com.cleversolutions.internal.services.AdsRuntime
-import com.cleversolutions.internal.services.ContextServiceImpl
+import com.cleversolutions.internal.services.ActivityHolder
 import java.util.concurrent.Callable
 
 /**
@@ -28,17 +28,20 @@ abstract class BaseNetworkAdapter : MediationAgent(AgentInfo()), AgentCallback {
     final override var revenue = -1.0
         protected set
 
-    internal var contentListener: BaseContentWrapper? by WeakHolder<BaseContentWrapper>(null)
-    internal var loadListener: AgentLoadListener? by WeakHolder<AgentLoadListener>(null)
-    private var status = 0
-    private var enabled = false
+    internal var contentListener: AdContent? by WeakHolder<AdContent>(null)
+    internal var loadListener: MediationListener? by WeakHolder<MediationListener>(null)
+    /** The ad type flag this agent serves (1 banner, 2 interstitial, 4 rewarded). */
+    var adType = 0
+
+    internal var status = 0
+    internal var enabled = false
 
     /**
      * Both values are set only by onLoaded. show resets status to 0, startLoad sets loadedCount to
      * 2 and setBlocked sets it to 4, so each of these makes the agent not ready.
      */
-    override val isReady: Boolean
-        @AnyThread get() = status == -1 && loadedCount == 0
+    @AnyThread
+    override fun isReady(): Boolean = status == -1 && loadedCount == 0
 
     @MainThread
     abstract fun showAd()
@@ -49,8 +52,6 @@ abstract class BaseNetworkAdapter : MediationAgent(AgentInfo()), AgentCallback {
     @MainThread
     open fun onCall(target: Any) {}
 
-    @WorkerThread
-    abstract fun loadAd()
 
     /**
      * Only the loaded status -1 is reset, and a failure status is kept.
@@ -67,7 +68,7 @@ abstract class BaseNetworkAdapter : MediationAgent(AgentInfo()), AgentCallback {
     @WorkerThread
     open fun setup(host: MediationHost?, revenue: Double, netInfo: NetInfo) {
         errorMessage = ""
-        adapterHost = host
+        manager = host
         this.netInfo = netInfo
         // The -0.1 threshold ignores the -1 marker and any negative value, keeping the previous
         // revenue, while 0 is accepted.
@@ -83,11 +84,11 @@ abstract class BaseNetworkAdapter : MediationAgent(AgentInfo()), AgentCallback {
     }
 
     fun notifyState(message: String, toConsole: Boolean) {
-        adapterHost?.onAdUpdated(message, this, toConsole)
+        manager?.requestLoad(message, this, toConsole)
     }
 
     fun logError(message: String) {
-        adapterHost?.onAdFailed(message, this)
+        manager?.onAdFailed(message, this)
     }
 
     /**
@@ -106,7 +107,7 @@ abstract class BaseNetworkAdapter : MediationAgent(AgentInfo()), AgentCallback {
         notifyState("Failed to load: $message [${elapsedTime()} millis]", true)
         status = newStatus
         super.setFailed(message, newStatus, expiresIn)
-        adapterHost?.onAdReady(this)
+        manager?.onAdReady(this)
         val content = contentListener
         if (this !is BaseBannerAgent || content == null) {
             if (content != null) {
@@ -124,7 +125,7 @@ abstract class BaseNetworkAdapter : MediationAgent(AgentInfo()), AgentCallback {
     final override fun setBlocked() {
         loadedCount = 4
         notifyState("Load timeout", true)
-        adapterHost?.onAdReady(this)
+        manager?.onAdReady(this)
         loadListener?.onLoadFailed(this)
     }
 
@@ -138,11 +139,11 @@ abstract class BaseNetworkAdapter : MediationAgent(AgentInfo()), AgentCallback {
         status = -1
         errorMessage = ""
         loadedCount = 0
-        if (!isReady) {
+        if (!isReady()) {
             setFailed("Loaded but not cached", 1001, -1)
             return
         }
-        adapterHost?.onAdReady(this)
+        manager?.onAdReady(this)
         loadListener?.onLoaded(this)
     }
 
@@ -171,15 +172,15 @@ abstract class BaseNetworkAdapter : MediationAgent(AgentInfo()), AgentCallback {
      * Do not save Activity to any variable this may cause your users memory leaks.
      */
     fun getActivityFromMediation(): Activity =
-            (adapterHost?.getContext() as? Activity)
-                    ?: (AdsRuntime.currentMediation as ContextServiceImpl).getActivity()
+            (manager?.context as? Activity)
+                    ?: (AdsRuntime.contextService as ActivityHolder).getActivity()
 
     /**
      * Return the context of the host, or the context of the current runtime.
      */
     fun getContextFromMediation(): Context =
-            adapterHost?.getContext()
-                    ?: (AdsRuntime.currentMediation as ContextServiceImpl).getContext()
+            manager?.context
+                    ?: (AdsRuntime.contextService as ActivityHolder).getApplication()
 
     /**
      * The priority becomes the status passed on.
@@ -191,11 +192,38 @@ abstract class BaseNetworkAdapter : MediationAgent(AgentInfo()), AgentCallback {
     /**
      * A delay of exactly 0 runs on the main thread, and any other value runs on the worker.
      */
+    @JvmOverloads
     open fun postAction(action: String?, newStatus: Int, delay: Float = -1.0f) {
         val runnable = TimedLoadRunnable(this, action, newStatus, delay)
         if (delay == 0.0f) AdThreads.postMain(runnable)
         else AdThreads.postWorker(runnable)
     }
+
+    /** The load failed with the network's message and error code. */
+    @JvmOverloads
+    fun onAdFailedToLoad(message: String?, code: Int, delay: Float = -1.0f) {
+        postAction(message, code, delay)
+    }
+
+    fun failWith(message: String?, code: Int) {
+        postAction(message, code)
+    }
+
+    fun failAd(code: Int) {
+        failWith(code)
+    }
+
+    /** A failure a network reports (through the timed task) fails the load for the listeners. */
+    override fun onErrorCode(message: String, errorCode: Int, delay: Long) {
+        setFailed(message, errorCode, delay)
+    }
+
+    /** The current activity, for networks that show in one. */
+    val activity: Activity
+        get() = getActivityFromMediation()
+
+    val context: Context
+        get() = getContextFromMediation()
 
     fun postReadyCallback() {
         AdThreads.runOnMain(ActionTask(11, null))
@@ -222,7 +250,7 @@ abstract class BaseNetworkAdapter : MediationAgent(AgentInfo()), AgentCallback {
 
     fun markShown() {
         contentListener?.let {
-            it.flags = it.flags or 4
+            it.impressionState = it.impressionState or 4
         }
     }
 
@@ -246,7 +274,7 @@ abstract class BaseNetworkAdapter : MediationAgent(AgentInfo()), AgentCallback {
      * Show preload Ad in this instance.
      */
     @WorkerThread
-    fun show(listener: FullscreenAdContent) {
+    internal fun show(listener: FullscreenAdContent) {
         notifyState("Try show", true)
         status = 0
         contentListener = listener
@@ -257,11 +285,11 @@ abstract class BaseNetworkAdapter : MediationAgent(AgentInfo()), AgentCallback {
      * startLoadTime is the base for elapsedTime in the load logs.
      */
     @WorkerThread
-    final override fun startLoad() {
+    final override fun onRequestStart() {
         errorMessage = ""
         loadedCount = 2
         startLoadTime = System.currentTimeMillis()
-        loadAd()
+        startLoad()
     }
 
     /**

@@ -6,7 +6,7 @@ import com.cleversolutions.ads.AdType
 import com.cleversolutions.ads.android.CAS
 import com.cleversolutions.internal.AdHelper
 import com.cleversolutions.internal.WeakHolder
-import com.cleversolutions.internal.mediation.AgentsManager
+import com.cleversolutions.internal.mediation.MediationHost
 import com.cleversolutions.internal.services.AdapterRegistry
 import com.cleversolutions.internal.services.AdsRuntime
 import kotlin.math.min
@@ -28,9 +28,50 @@ abstract class MediationAgent(var netInfo: NetInfo) : AdImpression {
     var state = 0
     var failCount = 0
     var nextRequestTime = 0L
-    var retryDelay = AdHelper.getRetryDelay(CAS.settings)
-    internal var manager: AgentsManager? by WeakHolder(null)
+    var retryDelay = AdHelper.retryDelayMillis(CAS.settings)
+    internal var manager: MediationHost? by WeakHolder(null)
     var errorMessage = ""
+
+    /** 2 while a load runs, 4 after a load timed out, 0 once loaded. */
+    var loadedCount = 0
+
+    /** When the current load started, for the load-time logs. */
+    var startLoadTime = 0L
+
+    /** How the revenue of an impression is known: 2 means not at all. */
+    var loadType = 0
+
+    /** The eCPM this agent is worth in the waterfall. */
+    open val revenue: Double
+        get() = 0.0
+
+    /** The price this agent stands for when it competes: its eCPM or its bid. */
+    open fun getPrice(): Double = revenue
+
+    open fun isReady(): Boolean = false
+
+    open fun getVersionAndVerify(): String? = null
+
+    /** The version of the network SDK this agent runs on. */
+    open fun getVersion2(): String = ""
+
+    fun elapsedTime() = if (startLoadTime > 0L) System.currentTimeMillis() - startLoadTime else 0L
+
+    /** Starts a load: the timeout task calls this, the network agents do the work in startLoad. */
+    @WorkerThread
+    open fun onRequestStart() {
+        startLoad()
+    }
+
+    @WorkerThread
+    open fun startLoad() {
+    }
+
+    /** The load failed; the agent may retry after expiresIn milliseconds (-1: the default delay). */
+    @WorkerThread
+    open fun setFailed(message: String, newStatus: Int, expiresIn: Long) {
+        setErrorWithDelay(message, expiresIn)
+    }
 
     @WorkerThread
     open fun setLoading() {
@@ -40,7 +81,7 @@ abstract class MediationAgent(var netInfo: NetInfo) : AdImpression {
         nextRequestTime = System.currentTimeMillis()
     }
 
-    open fun getNetworkType() = manager?.getAdType() ?: AdType.None
+    open fun getNetworkType() = manager?.adType ?: AdType.None
     fun getElapsedTime() = if (nextRequestTime > 0L) System.currentTimeMillis() - nextRequestTime else 0L
     fun getDelayScale() = AdsRuntime.lastRequestTime / 1000000.0
 

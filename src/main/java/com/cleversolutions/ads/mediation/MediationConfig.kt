@@ -21,7 +21,7 @@ class MediationConfig : JSONObject {
     /**
      * Returns a cross mediation bid unit when another mediation is configured.
      */
-    fun createBiddingAgent(netInfo: NetInfo): BidAd? {
+    internal fun createBiddingAgent(netInfo: NetInfo): BidAd? {
         val mediation = optString("mediation")
         // Returns no unit when "mediation" is absent, empty or "cas".
         return if (mediation.isEmpty() || mediation == "cas") null

@@ -7,9 +7,9 @@ import androidx.annotation.WorkerThread
 import com.android.billingclient.api.h0_2
 import com.cleversolutions.ads.AdSize
 import com.cleversolutions.ads.AdsConfig
-import com.cleversolutions.ads.AdsManager
+import com.cleversolutions.ads.AdManager
 import com.cleversolutions.ads.android.CAS
-import com.cleversolutions.ads.bidding.BiddingUnit
+import com.cleversolutions.ads.bidding.BidAd
 import com.cleversolutions.basement.AdThreads
 import com.cleversolutions.basement.ReflectionUtils
 import com.cleversolutions.internal.mediation.AdapterEntry
@@ -140,13 +140,13 @@ abstract class NetworkAdapter(
     /**
      * Create Ad instance for the delivered settings data.
      */
-    open fun initAppOpenAd(settings: String, manager: AdsManager): AppOpenAgent? {
+    open fun initAppOpenAd(settings: String, manager: AdManager): AppOpenAgent? {
         return null
     }
 
     @WorkerThread
     @Throws(JSONException::class)
-    open fun initBidding(adType: Int, info: NetInfo, size: AdSize?): BiddingUnit? {
+    internal open fun initBidding(adType: Int, info: NetInfo, size: AdSize?): BidAd? {
         return null
     }
 
@@ -281,11 +281,11 @@ abstract class NetworkAdapter(
             return
         val networkNames = AdapterRegistry.networkNames
         if (networkNames != null && networkNames.contains(net)) {
-            if (AdsRuntime.debugMode)
+            if (AdsRuntime.initialized)
                 h0_2.Q(net, ' ', "Delayed init cause by locked another network", 3, "CAS")
             return
         }
-        if (AdsRuntime.debugMode)
+        if (AdsRuntime.initialized)
             h0_2.Q(net, ' ', "Begin init with B[" + adTypeECPM[0] + "] I[" + adTypeECPM[1] + "] R[" + adTypeECPM[2] + ']', 3, "CAS")
         try {
             initMain()
@@ -297,10 +297,10 @@ abstract class NetworkAdapter(
                         onInitializeTimeout()
                 })
         } catch (er: ActivityNotFoundException) {
-            if (AdsRuntime.debugMode)
+            if (AdsRuntime.initialized)
                 h0_2.Q(net, ' ', "Delayed init cause Activity not found", 3, "CAS")
             val retryInit = Runnable { startInit() }
-            if (!AdsRuntime.postOnActivity(retryInit))
+            if (!AdsRuntime.postWhenReady(retryInit))
                 AdThreads.postWorkerDelayed(2000, retryInit)
         } catch (t: Throwable) {
             state = 5
@@ -340,7 +340,7 @@ abstract class NetworkAdapter(
      */
     private fun onInitResult(success: Boolean, errorMessage: String) {
         if (success) {
-            if (AdsRuntime.debugMode)
+            if (AdsRuntime.initialized)
                 h0_2.Q(net, ' ', "Initialization successes $errorMessage", 3, "CAS")
             state = 0
             this.errorMessage = null
@@ -370,17 +370,17 @@ abstract class NetworkAdapter(
     /**
      * The current user ID.
      */
-    fun getUserID(): String = AdsRuntime.defaultUser
+    fun getUserID(): String = AdsRuntime.sessionTracker.userId
 
     /**
      * Get settings for the collected value from the application metadata.
      */
-    fun getMetaData(key: String): String? = AdsRuntime.getCasMetadata(key)
+    fun getMetaData(key: String): String? = AdsRuntime.getCASMetadata(key)
 
     /**
      * Return manual settings for Privacy tags.
      */
-    fun getPrivacySettings(): MediationTag = AdsRuntime.tag
+    fun getPrivacySettings(): MediationTag = AdsRuntime.threadPool
 
     /**
      * Read the value of a static field of the class with the given name, or an empty string.
@@ -393,7 +393,7 @@ abstract class NetworkAdapter(
     }
 
     fun log(message: String) {
-        if (AdsRuntime.debugMode)
+        if (AdsRuntime.initialized)
             h0_2.Q(net, ' ', message, 3, "CAS")
     }
 
@@ -439,6 +439,6 @@ abstract class NetworkAdapter(
     /**
      * The context service of the current runtime.
      */
-    fun getContextService(): MediationListener = AdsRuntime.currentMediation
+    fun getContextService(): ActivityListener = AdsRuntime.contextService
 
 }

@@ -7,7 +7,7 @@ import com.android.billingclient.api.w_2
 import com.cleversolutions.ads.android.CAS
 import com.cleversolutions.internal.impl.MediationSettings
 import com.cleversolutions.internal.mediation.WeakTimeoutTask
-import com.cleversolutions.internal.services.Session
+import com.cleversolutions.internal.services.AdsRuntime
 import org.json.JSONException
 import org.json.JSONStringer
 import java.util.Calendar
@@ -40,7 +40,7 @@ internal class BidRequestBuilder(val context: Context) : WeakTimeoutTask() {
             .value("https://play.google.com/store/apps/details?id=$pkg")
         writer.key("privacypolicy").value(1L)
 
-        val session = Session.platform
+        val session = AdsRuntime.sessionTracker
         session.appName?.let { writer.key("name").value(it) }
         session.versionName?.let { writer.key("ver").value(it) }
         return writer
@@ -54,7 +54,7 @@ internal class BidRequestBuilder(val context: Context) : WeakTimeoutTask() {
         writer.key("tmax").value(2000L)
 
         // Only an exact true adds the test flag; null or false leave the key out.
-        if (Session.isConsentGiven == true) {
+        if (AdsRuntime.consentGiven == true) {
             writer.key("test").value(1L)
         }
         return writer
@@ -62,7 +62,7 @@ internal class BidRequestBuilder(val context: Context) : WeakTimeoutTask() {
 
     @Throws(JSONException::class)
     fun appendDevice(writer: JSONStringer): JSONStringer {
-        val session = Session.platform
+        val session = AdsRuntime.sessionTracker
 
         // The geo object is always opened and closed, so without a location or osVersion it is
         // sent as an empty object.
@@ -74,28 +74,28 @@ internal class BidRequestBuilder(val context: Context) : WeakTimeoutTask() {
             geoObj.key("accuracy").value(it.accuracy)
             geoObj.key("type").value(1L)
         }
-        session.osVersion?.let { geoObj.key("country").value(it) }
+        session.countryIso3?.let { geoObj.key("country").value(it) }
         geo.endObject()
 
         writer.key("ua").value(session.userAgent)
         writer.key("dnt").value(0L)
 
         writer.key("lmt").value(session.limitAdTracking)
-        session.installerName?.let { writer.key("ip").value(it) }
-        session.deviceModel?.let { writer.key("ipv6").value(it) }
+        session.ipv4?.let { writer.key("ip").value(it) }
+        session.ipv6?.let { writer.key("ipv6").value(it) }
         session.advertisingId?.let { writer.key("ifa").value(it) }
-        writer.key("devicetype").value(session.adTrackingState)
+        writer.key("devicetype").value(session.deviceType)
 
         writer.key("make").value(Build.MANUFACTURER)
         writer.key("model").value(Build.MODEL)
         writer.key("os").value("Android")
         writer.key("osv").value(Build.VERSION.RELEASE)
         writer.key("language").value(Locale.getDefault().language)
-        writer.key("carrier").value(session.bundleId)
-        val connectionType = Session.networkState.getConnectionType()
+        writer.key("carrier").value(session.operatorName)
+        val connectionType = AdsRuntime.networkState.getConnectionType()
         writer.key("connectiontype").value(connectionType)
         // dpidmd5 is left out whenever coppaState is 1.
-        if (Session.threadPool.coppaState != 1) {
+        if (AdsRuntime.threadPool.coppaState != 1) {
             session.androidId?.let { writer.key("dpidmd5").value(it) }
         }
         val screen = context.resources.displayMetrics
@@ -119,7 +119,7 @@ internal class BidRequestBuilder(val context: Context) : WeakTimeoutTask() {
         source.key("bidfloor").value(bidFloor)
             .key("bidfloorcur").value("USD")
             .key("secure")
-            .value(Session.platform.secureRequest)
+            .value(AdsRuntime.sessionTracker.secureRequest)
         return source
     }
 
@@ -132,7 +132,7 @@ internal class BidRequestBuilder(val context: Context) : WeakTimeoutTask() {
         }
         val ext = writer.key("ext")
         val obj = ext.`object`()
-        val threadPool = Session.threadPool
+        val threadPool = AdsRuntime.threadPool
         // Any nonzero gdprState sets the flag; the consent value itself goes in appendUser.
         if (threadPool.gdprState != 0)
             obj.key("gdpr").value(1L)
@@ -184,7 +184,7 @@ internal class BidRequestBuilder(val context: Context) : WeakTimeoutTask() {
         // Settings must be the internal implementation
         CAS.getSettings() as MediationSettings
         // gdprState 1 sends consent 1, 2 sends 0; other states leave consent out.
-        when (Session.threadPool.gdprState) {
+        when (AdsRuntime.threadPool.gdprState) {
             1 -> extObj.key("consent").value(1L)
             2 -> extObj.key("consent").value(0L)
         }
@@ -197,7 +197,7 @@ internal class BidRequestBuilder(val context: Context) : WeakTimeoutTask() {
      * True when either value written as "ip" or "ipv6" by appendDevice is present.
      */
     fun hasIpAddress(): Boolean {
-        val session = Session.platform
-        return session.installerName != null || session.deviceModel != null
+        val session = AdsRuntime.sessionTracker
+        return session.ipv4 != null || session.ipv6 != null
     }
 }

@@ -9,8 +9,8 @@ import com.cleversolutions.ads.mediation.AgentCallback
 import com.cleversolutions.ads.mediation.NetworkAdapter
 import com.cleversolutions.basement.AdThreads
 import com.cleversolutions.internal.services.AdapterRegistry
-import com.cleversolutions.internal.services.Session
-import com.cleversolutions.internal.stateName
+import com.cleversolutions.internal.services.AdsRuntime
+import com.cleversolutions.internal.AdHelper
 
 /**
  * Helper runnable class for flow bidding.
@@ -34,16 +34,16 @@ internal class BiddingFlowTask(
     val logRequest = StringBuilder()
 
     fun logUnitState(unit: BidAd, state: String) {
-        if (Session.isInitialized) {
+        if (AdsRuntime.initialized) {
             logRequest.append(" - ").append(unit.adUnitId).append('\t')
                     .append(": ").append(state).append('\n')
         }
     }
 
     fun flushLog(session: BiddingSession) {
-        if (Session.isInitialized) {
+        if (AdsRuntime.initialized) {
             val tag = session.logTag
-            if (Session.isInitialized)
+            if (AdsRuntime.initialized)
                 Log.println(2, "CAS", tag + " " + logRequest.toString())
 
             // Cleared after printing so the next flush only holds new lines.
@@ -52,7 +52,7 @@ internal class BiddingFlowTask(
     }
 
     @WorkerThread
-    override fun onAgentReady(agent: NetworkAdapter?) {
+    override fun onAgentReady(agent: NetworkAdapter) {
         // Jump back
         AdThreads.workerHandler.post(this)
     }
@@ -62,15 +62,15 @@ internal class BiddingFlowTask(
         // Check if session is still active
         val session = this.session ?: return
         // When this returns true the run is deferred and exits here.
-        if (Session.postWhenReady(this)) {
+        if (AdsRuntime.postWhenReady(this)) {
             val tag = session.logTag
-            if (Session.isInitialized)
+            if (AdsRuntime.initialized)
                 h0_2.Q(tag, ' ', "Flow was postponed.", 2, "CAS")
             return
         }
         if (requestBuilder.isActive()) {
             val tag = session.logTag
-            if (Session.isInitialized)
+            if (AdsRuntime.initialized)
                 h0_2.Q(tag, ' ', "Flow is already running", 2, "CAS")
             return
         }
@@ -82,12 +82,12 @@ internal class BiddingFlowTask(
                 logUnitState(unit, "[PAUSED] Wait of bid response")
                 flushLog(session)
                 return
-            } else if (!unit.isDelayPassed()) {
+            } else if (!unit.canRetry()) {
                 logUnitState(unit, "Delay has not yet passed")
             } else if (unit.isAvailable()) {
                 logUnitState(unit, "Bid already received")
 
-                val price = unit.price
+                val price = unit.getPrice()
                 // A received bid is passed to applyFloor before later units are requested.
                 this.session?.mediator?.applyFloor(price)
             } else {
@@ -98,14 +98,14 @@ internal class BiddingFlowTask(
                             logUnitState(unit, "[PAUSED] Begin call bid")
                             flushLog(session)
 
-                            unit.attachSession(this.session)
+                            unit.manager = this.session
 
                             val builder = requestBuilder
                             // Read at request time, so it reflects floors applied earlier in this
                             // pass.
                             builder.bidFloor = session.mediator.floor
                             builder.schedule(unit)
-                            unit.requestId = builder.requestId
+                            unit.auctionId = builder.requestId
 
                             unit.requestBid(builder)
                             // Only one bid request at a time; the flow resumes when onBidResponse
@@ -116,7 +116,7 @@ internal class BiddingFlowTask(
                             logUnitState(unit, "[PAUSED] Wait of initialize network")
                             flushLog(session)
 
-                            unit.statusMessage = "Initialize"
+                            unit.errorMessage = "Initialize"
                             unit.state = 1
                             // State 1 marks the unit as initializing; onAgentReady restarts the
                             // flow afterwards.
@@ -125,11 +125,11 @@ internal class BiddingFlowTask(
                         }
                         logUnitState(unit, "Initialization error: ${source.errorMessage}")
 
-                        unit.statusMessage = source.errorMessage ?: stateName(source.state)
+                        unit.errorMessage = source.errorMessage ?: AdHelper.stateName(source.state)
                     } catch (e: Throwable) {
                         val message = e.toString()
                         session.onAdFailed(message, unit)
-                        unit.onError(message, 360000L)
+                        unit.setErrorWithDelay(message, 360000L)
                     } finally {
                         // Also runs on the returns above, so the mediator hears about every unit
                         // with an adapter.
@@ -147,7 +147,7 @@ internal class BiddingFlowTask(
             session.mediator.resolveWinner()
         } else {
             val tag = session.logTag
-            if (Session.isInitialized)
+            if (AdsRuntime.initialized)
                 h0_2.Q(tag, ' ', "Request Task mismatch", 2, "CAS")
         }
     }

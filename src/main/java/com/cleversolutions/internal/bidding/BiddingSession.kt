@@ -3,7 +3,7 @@ package com.cleversolutions.internal.bidding
 import android.content.Context
 import android.util.Log
 import androidx.annotation.WorkerThread
-import com.cleversolutions.ads.AdSize2
+import com.cleversolutions.ads.AdSize
 import com.cleversolutions.ads.AdType
 import com.cleversolutions.ads.bidding.BidAd
 import com.cleversolutions.ads.bidding.BidCallback
@@ -16,7 +16,7 @@ import com.cleversolutions.internal.mediation.MediationHost
 import com.cleversolutions.internal.mediation.MediationListener
 import com.cleversolutions.internal.mediation.MediationRequestController
 import com.cleversolutions.internal.mediation.WeakTimeoutTask
-import com.cleversolutions.internal.services.Session
+import com.cleversolutions.internal.services.AdsRuntime
 import org.json.JSONObject
 
 /**
@@ -25,13 +25,11 @@ import org.json.JSONObject
 internal class BiddingSession(override val adType: AdType, val units: Array<BidAd>, val mediator: MediationRequestController)
     : MediationHost, MediationListener {
 
-    override fun getAdSize(): AdSize2 {
-        return mediator.requestSettings
-    }
+    override val adSize: AdSize?
+        get() = mediator.requestSettings
 
-    override fun getContext(): Context {
-        return mediator.context
-    }
+    override val context: Context?
+        get() = mediator.weakContext
 
     /**
      * Compares with ==, so a null type matches the first unit that has no agent.
@@ -59,13 +57,13 @@ internal class BiddingSession(override val adType: AdType, val units: Array<BidA
                 agent = fromBidAd.agent
                 if (agent == null)
                     agent = fromBidAd.createAgent()
-                fromBidAd.bindAgent(agent, biddingSession)
-                agent.loadWrapper = biddingSession
+                fromBidAd.bindAgent(agent!!, biddingSession)
+                agent.loadListener = biddingSession
 
                 if (agent.state == 2)
                     biddingSession.logMessage(biddingSession.logTag + " [" + fromBidAd.adUnitId
                             + "] Wait of Ad content loaded", 2)
-                else if (agent.isReady) {
+                else if (agent.isReady()) {
                     biddingSession.logMessage(biddingSession.logTag + " [" + fromBidAd.adUnitId
                             + "] Ready to present Ad content", 2)
                     biddingSession.onLoaded(agent)
@@ -89,7 +87,7 @@ internal class BiddingSession(override val adType: AdType, val units: Array<BidA
      */
     var contentLoader = WeakTimeoutTask()
 
-    override fun onAdReady(unit: MediationAgent?) {
+    override fun onAdReady(unit: MediationAgent) {
         mediator.onAdReady(unit, 1)
     }
 
@@ -99,7 +97,7 @@ internal class BiddingSession(override val adType: AdType, val units: Array<BidA
         contentLoader.cancel()
 
         // Detached before the unit is updated and the mediator notified.
-        content.setLoadListener(null)
+        content.loadListener = null
 
         val unit = findUnit(content)
         if (unit != null) {
@@ -110,7 +108,7 @@ internal class BiddingSession(override val adType: AdType, val units: Array<BidA
                         content.status,
                         360000L)
             else {
-                content.loadWrapper = unit
+                content.loadListener = unit
                 unit.setBlocked()
             }
         }
@@ -129,7 +127,7 @@ internal class BiddingSession(override val adType: AdType, val units: Array<BidA
             // Re-posting the flow task lets it move on to the next unit after this response.
             AdThreads.workerHandler.post(flowTask)
 
-            if (flowTask.requestBuilder.cancelled(fromBidAd))
+            if (flowTask.requestBuilder.isOwnedBy(fromBidAd))
                 flowTask.requestBuilder.cancel()
             else {
                 val session = flowTask.session
@@ -145,16 +143,16 @@ internal class BiddingSession(override val adType: AdType, val units: Array<BidA
         for (unit in units) {
             // Clearing price is the highest other bid strictly below the winner, but never below
             // finalPrice: winner 2.0, others 1.5 and 0.7, finalPrice 1.0 gives 1.5.
-            if (unit != bestUnit && clearedPrice < unit.price && unit.price < bestUnit.price)
-                clearedPrice = unit.price
+            if (unit != bestUnit && clearedPrice < unit.getPrice() && unit.getPrice() < bestUnit.getPrice())
+                clearedPrice = unit.getPrice()
         }
 
         // With no lower bid and no final price, falls back to 80% of the winner, e.g. 2.0 gives
         // 1.6.
-        if (clearedPrice < 0.0001) clearedPrice = bestUnit.price * 0.8
+        if (clearedPrice < 0.0001) clearedPrice = bestUnit.getPrice() * 0.8
 
         logMessage("$logTag [${bestUnit.adUnitId}] Send Win notice, clearing price: "
-                + Session.formatForPrice.format(clearedPrice), 2)
+                + AdsRuntime.decimalFormat.format(clearedPrice), 2)
 
         bestUnit.notifyWin(clearedPrice, object : BidCallback {
             override fun onResponse(body: JSONObject) {
@@ -163,16 +161,16 @@ internal class BiddingSession(override val adType: AdType, val units: Array<BidA
                 loadContent(this@BiddingSession, bestUnit)
             }
 
-            override fun onError(task: MultiTaskRunner<*>) {
-                onAdFailed("Failed Win notice: ${task.target} Code: ${task.kind}", bestUnit)
+            override fun onError(task: MultiTaskRunner) {
+                onAdFailed("Failed Win notice: ${task.first} Code: ${task.mode}", bestUnit)
                 loadContent(this@BiddingSession, bestUnit)
             }
         })
     }
 
     @WorkerThread
-    fun sendLossNotice(winnerUnit: BidAd, untilPrice: NetworkBid) {
-        var reason = "Send Loss notice, clearing price " + Session.formatForPrice.format(untilPrice.price) + ":"
+    fun sendLossNotice(winnerUnit: BidAd?, untilPrice: NetworkBid) {
+        var reason = "Send Loss notice, clearing price " + AdsRuntime.decimalFormat.format(untilPrice.price) + ":"
         for (unit in units) {
             try {
                 // Only other units still available get a loss notice; a failure on one unit does
@@ -201,7 +199,7 @@ internal class BiddingSession(override val adType: AdType, val units: Array<BidA
         var bestUnit: BidAd? = null
         for (unit in units) {
             // Ties go to the later unit, since an equal price does not keep the earlier one.
-            if (unit.isAvailable() && (bestUnit == null || !(bestUnit.price > unit.price)))
+            if (unit.isAvailable() && (bestUnit == null || !(bestUnit.getPrice() > unit.getPrice())))
                 bestUnit = unit
         }
         return bestUnit
@@ -215,12 +213,12 @@ internal class BiddingSession(override val adType: AdType, val units: Array<BidA
         logMessage("$logTag [${content.adUnitId}] Winner content loaded", 3)
         contentLoader.cancel()
 
-        content.setLoadListener(null)
+        content.loadListener = null
 
         val unit = findUnit(content)
         if (unit != null)
             // Losers are told the winner's own price.
-            sendLossNotice(unit, NetworkBid(102, unit.price, unit.adUnitId))
+            sendLossNotice(unit, NetworkBid(102, unit.getPrice(), unit.adUnitId))
 
         mediator.notifyLoaded()
     }
@@ -229,7 +227,36 @@ internal class BiddingSession(override val adType: AdType, val units: Array<BidA
 
     private fun logMessage(message: String, priority: Int) {
         // Nothing is logged before the session is initialized.
-        if (Session.isInitialized)
+        if (AdsRuntime.initialized)
             Log.println(priority, "CAS", message)
+    }
+
+    /** The best bid whose content is loaded and ready to show; offline only one that needs no network. */
+    fun findBestReady(isConnected: Boolean): BidAd? {
+        var bestUnit: BidAd? = null
+        for (unit in units) {
+            val agent = unit.agent ?: continue
+            if (!agent.isReady() || !(isConnected || agent.isCallbackSupported())) continue
+            if (bestUnit == null || unit.getPrice() > bestUnit.getPrice()) bestUnit = unit
+        }
+        return bestUnit
+    }
+
+    /** The unit gave its agent to a show: it bids again from scratch. */
+    fun resetUnitForBid(unit: BidAd) {
+        unit.agent?.loadListener = null
+        unit.clearBid()
+        unit.state = 0
+    }
+
+    /** Stops the auction and disposes every unit's agent. */
+    fun release() {
+        flowTask = null
+        contentLoader.cancel()
+        for (unit in units) {
+            unit.agent?.disposeSafely()
+            unit.agent = null
+            unit.clearBid()
+        }
     }
 }

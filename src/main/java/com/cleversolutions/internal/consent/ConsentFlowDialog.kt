@@ -37,7 +37,7 @@ internal class ConsentFlowDialog(activity: Activity) : View.OnClickListener, Run
 
     init {
         // Register this listener at the head of the activity callbacks
-        val callbacks = AdsRuntime.lifecycleMonitor.activityCallbacks
+        val callbacks = AdsRuntime.activityTracker.listeners
         // Removing first keeps a repeated registration from adding this listener twice.
         callbacks.remove(this)
         // The new node is linked in front of the existing chain, so this listener comes first in
@@ -153,7 +153,7 @@ internal class ConsentFlowDialog(activity: Activity) : View.OnClickListener, Run
         dialog.findViewById<TextView>(R.id.action_button_negative)?.apply {
             setOnClickListener(this@ConsentFlowDialog)
             // Under CCPA the negative button and the third label use different wording.
-            if (AdsRuntime.privacy.regulation == "ccpa") {
+            if (AdsRuntime.threadPool.regulation == "ccpa") {
                 text = resources.getText(R.string.cas_go_to_cmp_btn_title)
             }
         }
@@ -167,7 +167,7 @@ internal class ConsentFlowDialog(activity: Activity) : View.OnClickListener, Run
                 createLabel(activity, "You help to keep our content free for everyone",
                     R.drawable.cas_hand_clap_24)
             )
-            addView(createLabel(activity, if (AdsRuntime.privacy.regulation == "ccpa") {
+            addView(createLabel(activity, if (AdsRuntime.threadPool.regulation == "ccpa") {
                 "You authorize the sale or sharing of device information"
             } else {
                 "You authorize the store or access to device information"

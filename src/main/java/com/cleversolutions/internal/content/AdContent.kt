@@ -45,7 +45,7 @@ internal abstract class AdContent(
                 .append(AdsRuntime.decimalFormat.format(impression.revenue))
                 .toString()
         )
-        impression.trackImpression(agent.getContext())
+        impression.trackImpression(agent.getContextFromMediation())
         val callback = callback
         // Code 6 is only sent to callbacks that implement AdCallbackExt.
         if (callback is AdCallbackExt) {
@@ -64,13 +64,13 @@ internal abstract class AdContent(
         // If user have Consent - do not track
         if (AdsRuntime.consentGiven == true) return
         // If no name of Unit skip
-        if (agent.getUnitName().isEmpty()) return
+        if (agent.networkName.isEmpty()) return
         // If no referent Manager skip
         val manager = this.agent.manager ?: return
 
         val waterfall = manager.settings.waterfall
-        val analytics = AdsRuntime.analytics
-        val val4Type = if (agent.getUnitName() == "LastPage") {
+        val analytics = AdsRuntime.mainHandler
+        val val4Type = if (agent.networkName == "LastPage") {
             4
         } else if (agent is BaseBannerAgent) {
             2
@@ -84,9 +84,9 @@ internal abstract class AdContent(
         }
 
         val param = Bundle()
-        param.putString("ad", (agent.getHost()?.getAdType() ?: AdType.None).name)
+        param.putString("ad", (agent.manager?.adType ?: AdType.None).name)
         param.putString("action", action)
-        param.putString("adapter", agent.getNetworkName())
+        param.putString("adapter", agent.networkName)
         if (action == "TryShow") {
             // roundToLong throws on NaN, so a bad revenue only drops the price and the event is
             // still logged. For example, revenue 1.2345 gives 1235, while loadType 2 gives 0.
@@ -136,7 +136,7 @@ internal abstract class AdContent(
                     .append(AdsRuntime.decimalFormat.format(impression.revenue))
                     .toString()
             )
-            impression.trackImpression(agent.getContext())
+            impression.trackImpression(agent.getContextFromMediation())
             task.update(7, impression)
         }
     }

@@ -17,18 +17,18 @@ internal class AdImpressionImpl(
     val loadType: Int
 ) : AdImpression {
 
-    val adType = (agent as MediationAgent).adType
+    val adType = (agent as MediationAgent).getNetworkType()
     override val sourceName = agent.sourceName
     override val instanceId = agent.instanceId
     override val adUnitName = agent.adUnitName
     val impressionDepth = AdsRuntime.retryCount
-    val ecpm = (agent as MediationAgent).ecpm
+    val ecpm = (agent as MediationAgent).revenue
 
     // Load type 2 carries no revenue; otherwise the value is rounded to six decimal places
     val revenue: Double = if (loadType == 2) {
         0.0
     } else {
-        val mFirebaseAnalytics = AdsRuntime.sessionTracker
+        val mFirebaseAnalytics = AdsRuntime.mainHandler
         val flags = mFirebaseAnalytics.sessionLimit
         // The factor is 1.0 when bit 0x200 is clear and bit 0x80 or 0x100 is set; otherwise
         // sampleRate applies. The product is then rounded half-even to six decimals, e.g.
@@ -72,8 +72,8 @@ internal class AdImpressionImpl(
                 putInt("prefs_impression_depth", ++AdsRuntime.retryCount)
                 if (revenue > 0) {
                     // Only positive revenue accumulates, in micros: 0.0015 adds 1500.
-                    AdsRuntime.totalRevenueMicros += (revenue * 1_000_000).roundToLong()
-                    putLong("prefs_impression_revenue", AdsRuntime.totalRevenueMicros)
+                    AdsRuntime.lastRequestTime += (revenue * 1_000_000).roundToLong()
+                    putLong("prefs_impression_revenue", AdsRuntime.lastRequestTime)
                 }
             }
         } catch (ex: Throwable) {
@@ -81,7 +81,7 @@ internal class AdImpressionImpl(
             w_2.G(ex, h0_2.P("Edit CAS Prefs failed", ": "), "CAS", ex)
         }
 
-        val mFirebaseAnalytics = AdsRuntime.sessionTracker
+        val mFirebaseAnalytics = AdsRuntime.mainHandler
         if (loadType != 2) {
             val flags = mFirebaseAnalytics.sessionLimit
             val logCustomEvent = (flags and 0x80) != 0

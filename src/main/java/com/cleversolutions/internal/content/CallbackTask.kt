@@ -24,7 +24,7 @@ internal class CallbackTask : Runnable {
     var code: Int
     var data: Any?
 
-    constructor(target: AdCallback) {
+    constructor(target: AdCallback?) {
         kind = 0
         this.target = target
         code = -1

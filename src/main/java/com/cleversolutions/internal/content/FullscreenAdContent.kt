@@ -10,7 +10,7 @@ import com.cleversolutions.ads.mediation.BaseNetworkAdapter
 import com.cleversolutions.basement.CancelableTask
 import com.cleversolutions.basement.NodeList
 import com.cleversolutions.internal.AdHelper
-import com.cleversolutions.internal.impl.AdsSettingsImpl
+import com.cleversolutions.internal.impl.MediationSettings
 import com.cleversolutions.internal.lastpagead.LastPageAd
 import com.cleversolutions.internal.mediation.MediationRequestController
 import com.cleversolutions.internal.services.ActivityHolder
@@ -57,6 +57,15 @@ internal class FullscreenAdContent(
         FullscreenAdContent(this.agent, callback).show(null)
     }
 
+    /**
+     * The app came back from the launcher while the ad was on screen and no ad activity returned:
+     * the ad counts as closed.
+     */
+    @WorkerThread
+    fun onActivityWaitTimeout() {
+        agent2?.let { onClosed(it) }
+    }
+
     override fun onClosed(agent: BaseNetworkAdapter) {
         if (this != current) {
             return
@@ -86,12 +95,12 @@ internal class FullscreenAdContent(
         release(agent)
     }
 
-    private fun reportShowFailure(code: Int, error: String?) {
-        val errorText = AdHelper.getErrorText(code)
+    internal fun reportShowFailure(code: Int, error: String?) {
+        val errorText = AdHelper.errorMessage(code)
         // Code 0 skips the log line. Analytics is sent only with a non-null error and when bit
         // 0x10 of sessionLimit is set.
         if (code != 0) {
-            val typeName = agent.getTypeName()
+            val typeName = agent.typeName
             if (AdsRuntime.initialized) {
                 Log.d("CAS", "$typeName Show Failed: $errorText")
             }
@@ -100,7 +109,7 @@ internal class FullscreenAdContent(
         CallbackTask(callback).update(3, errorText)
 
         if (error != null) {
-            val analytics = AdsRuntime.analytics
+            val analytics = AdsRuntime.mainHandler
             val eventName = agent.adType.name
             if (analytics.sessionLimit and 0x10 == 0x10) {
                 analytics.logFailure("ShowSkipped", eventName, error)
@@ -114,16 +123,16 @@ internal class FullscreenAdContent(
         // is an Activity, then the activity found by the current mediation.
         val presentActivity: Activity
         if (activity != null) {
-            agent.showActivity = activity
+            agent.weakContext = activity
             presentActivity = activity
         } else {
-            val context = agent.getContext()
+            val context = agent.weakContext
             presentActivity = if (context is Activity) {
                 context
             } else {
-                val mediationActivity = (AdsRuntime.currentMediation as ActivityHolder).findActivity()
+                val mediationActivity = (AdsRuntime.contextService as ActivityHolder).findActivity()
                 if (mediationActivity == null) {
-                    Log.e("CAS", "${agent.getTypeName()} Activity to present ads are lost.")
+                    Log.e("CAS", "${agent.typeName} Activity to present ads are lost.")
                     reportShowFailure(0, "NoContext")
                     return
                 }
@@ -142,7 +151,7 @@ internal class FullscreenAdContent(
             // The previous ad was shown less than 10 seconds ago
             if (last.shownAtMillis + 10000L >= shownAtMillis) {
                 reportShowFailure(
-                    2002, "Displayed:" + last.agent2?.getUnitName()
+                    2002, "Displayed:" + last.agent2?.networkName
                 )
                 return
             }
@@ -164,11 +173,11 @@ internal class FullscreenAdContent(
             agent2 = waterfallAgent
             trackEvent("TryShow", waterfallAgent)
             waterfallAgent.show(this)
-        } else if (agent.adType === AdType.Rewarded && (CAS.settings as AdsSettingsImpl).childDirected != false && manager.isAdTypeEnabled(
+        } else if (agent.adType === AdType.Rewarded && (CAS.settings as MediationSettings).allowInterForRewarded && manager.isAdTypeEnabled(
                 AdType.Interstitial
             )
         ) {
-            val typeName = agent.getTypeName()
+            val typeName = agent.typeName
             if (AdsRuntime.initialized) {
                 Log.d("CAS", "$typeName Ad not ready. But impression redirected to Interstitial Ad")
             }
@@ -193,9 +202,9 @@ internal class FullscreenAdContent(
             reset()
             if (waterfall.units.isEmpty() && bidding.units.isEmpty()) {
                 reportShowFailure(6, "NoConfig")
-            } else if (waterfall.isFinished && bidding.isIdle) {
+            } else if (waterfall.isFinished() && bidding.isIdle()) {
                 // All mediation is complete. Show error.
-                if (!AdsRuntime.activityTracker.isNetworkAvailable()) {
+                if (!AdsRuntime.networkState.isNetworkAvailable()) {
                     reportShowFailure(2, "NoNet")
                 } else {
                     reportShowFailure(1001, "NoFill")
@@ -216,11 +225,11 @@ internal class FullscreenAdContent(
             // reach this content.
             agent.contentListener = null
             agent.disposeSafely()
-            agent.getHost()?.onAdReady(agent)
+            agent.manager?.onAdReady(agent)
         }
-        // When getMaxRetries() is 5 no reload happens here. reset() reports a load failure
+        // When loadingMode is 5 (manual loading) no reload happens here. reset() reports a load failure
         // instead.
-        if ((CAS.settings as AdsSettingsImpl).getMaxRetries() != 5) {
+        if ((CAS.settings as MediationSettings).loadingMode != 5) {
             this.agent.resetState()
             this.agent.performRequest()
         }
@@ -233,12 +242,12 @@ internal class FullscreenAdContent(
         timeoutTask = null
         AdHelper.clearPending(pendingActions)
 
-        if ((CAS.settings as AdsSettingsImpl).getMaxRetries() == 5) {
-            agent.loadingState = 3
+        if ((CAS.settings as MediationSettings).loadingMode == 5) {
+            agent.state = 3
 
             // Send Fail
-            val errorText = AdHelper.getErrorText(1001)
-            agent.manager?.loadCallbacks?.forEach { callback ->
+            val errorText = AdHelper.errorMessage(1001)
+            agent.manager?.adLoadCallbacks?.forEach { callback ->
                 try {
                     callback.onAdFailedToLoad(agent.adType, errorText)
                 } catch (e: Throwable) {
@@ -249,11 +258,11 @@ internal class FullscreenAdContent(
     }
 
     companion object ShowState {
-        private val lastShownTime = AtomicLong(0)
+        val lastShownTime = AtomicLong(0)
         val isActive: Boolean
             get() = current != null
 
-        private var current: FullscreenAdContent? = null
-        private var timeoutTask: CancelableTask? = null
+        internal var current: FullscreenAdContent? = null
+        internal var timeoutTask: CancelableTask? = null
     }
 }

@@ -46,4 +46,13 @@ internal class HiddenContentAgent(
             banner.logError("Remove all child: $t")
         }
     }
+
+    /** The banner is gone for good: its agent stops reporting and is disposed. */
+    @MainThread
+    fun destroy() {
+        banner.destroyed.set(true)
+        banner.contentListener = null
+        banner.loadListener = null
+        banner.disposeSafely()
+    }
 }

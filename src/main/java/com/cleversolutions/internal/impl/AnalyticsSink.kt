@@ -40,6 +40,6 @@ internal class AnalyticsSink : Marker, RuleHolderI {
      * Requires the Context constructor, which holds a FirebaseAnalytics delegate.
      */
     fun logEvent(eventName: String, content: Bundle) {
-        (delegate as FirebaseAnalytics).a.zzy(eventName, content)
+        (delegate as FirebaseAnalytics).logEvent(eventName, content)
     }
 }

@@ -13,10 +13,10 @@ import androidx.annotation.WorkerThread
 import com.android.billingclient.api.h0_2
 import com.android.billingclient.api.w_2
 import com.cleversolutions.ads.AdCallbackExt
-import com.cleversolutions.ads.AdError2
+import com.cleversolutions.ads.AdError
 import com.cleversolutions.ads.AdImpression
 import com.cleversolutions.ads.AdManager
-import com.cleversolutions.ads.AdSize2
+import com.cleversolutions.ads.AdSize
 import com.cleversolutions.ads.AdType
 import com.cleversolutions.ads.BannerAdListener
 import com.cleversolutions.ads.android.CAS
@@ -38,7 +38,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 open class BannerViewImpl(context: Context, attrs: AttributeSet?, defStyle: Int)
     : ViewGroup(context, attrs, defStyle), MediationListener, AdCallbackExt {
 
-    private var manager: CASManagerImpl? = null
+    internal var manager: CASManagerImpl? = null
     private var refreshTimer: CancelableTask? = null
     private var loading: Boolean = false
     private var reloadOnShow: Boolean = false
@@ -48,7 +48,7 @@ open class BannerViewImpl(context: Context, attrs: AttributeSet?, defStyle: Int)
     /**
      * Autoload is on by default unless loadingMode is 5.
      */
-    open var autoloadEnabled: Boolean = (CAS.settings as AdsSettingsImpl).loadingMode != 5
+    open var autoloadEnabled: Boolean = (CAS.settings as MediationSettings).loadingMode != 5
         get() = field
         set(value) {
             field = value
@@ -62,14 +62,14 @@ open class BannerViewImpl(context: Context, attrs: AttributeSet?, defStyle: Int)
 
     private var refreshCountdown = -1
     private var refreshInterval = -1
-    private var size: AdSize2? = null
+    internal var size: AdSize? = null
     private var refreshTask: RefreshJob
     open var adListener: BannerAdListener? = null
 
     init {
         val attributes = attrs?.let { context.obtainStyledAttributes(it, R.styleable.CASBannerView, defStyle, 0) }
         // Index 0 is the size attribute. A value of 0 leaves size null, so getSize falls back to
-        // AdSize2.d.
+        // AdSize.BANNER.
         val sizeType = attributes?.getInt(0, 0) ?: 0
         attributes?.recycle()
         if (sizeType != 0) {
@@ -78,17 +78,17 @@ open class BannerViewImpl(context: Context, attrs: AttributeSet?, defStyle: Int)
                     // Larger size only on screens at least 728dp wide and taller than 720dp
                     val res = context.resources
                     val dm = res.displayMetrics
-                    if (roundFloatToInt(dm.heightPixels / dm.density) > 720f
-                            && roundFloatToInt(dm.widthPixels / dm.density) >= 728f) AdSize2.e else AdSize2.d
+                    if ((dm.heightPixels / dm.density).roundFloatToInt() > 720f
+                            && (dm.widthPixels / dm.density).roundFloatToInt() >= 728f) AdSize.LEADERBOARD else AdSize.BANNER
                 }
-                2 -> AdSize2.d
+                2 -> AdSize.BANNER
                 3 -> {
                     if (isInEditMode) {
-                        AdSize2.d
+                        AdSize.BANNER
                     } else {
                         // Adaptive size: full screen width, height scaled from the width
                         val dm = (context.applicationContext ?: context).resources.displayMetrics
-                        val widthDp = roundFloatToInt(dm.widthPixels / dm.density)
+                        val widthDp = (dm.widthPixels / dm.density).roundFloatToInt()
                         val widthDpF = widthDp.toFloat()
                         val widthPx = dm.density * widthDpF
                         val screenHeight = if (widthPx < dm.widthPixels) {
@@ -100,22 +100,22 @@ open class BannerViewImpl(context: Context, attrs: AttributeSet?, defStyle: Int)
                             // is taken as the height, and the other way round.
                             if (widthPx - min < (max - min) / 2) max else min
                         }
-                        val maxHeight = Math.min(90, roundFloatToInt(screenHeight / dm.density * 0.15f))
+                        val maxHeight = Math.min(90, (screenHeight / dm.density * 0.15f).roundFloatToInt())
                         val height = when {
                             // Height scales with width from the nearest standard banner ratio. For
                             // a width of 360dp, 360 / 320 * 50 = 56.25, which rounds to 56 before
                             // the caps apply.
-                            widthDp > 655 -> roundFloatToInt(widthDpF / 728 * 90)
+                            widthDp > 655 -> (widthDpF / 728 * 90).roundFloatToInt()
                             widthDp > 632 -> 81
-                            widthDp > 526 -> roundFloatToInt(widthDpF / 468.0f * 60.0f)
+                            widthDp > 526 -> (widthDpF / 468.0f * 60.0f).roundFloatToInt()
                             widthDp > 432 -> 68
-                            else -> roundFloatToInt(widthDpF / 320 * 50)
+                            else -> (widthDpF / 320 * 50).roundFloatToInt()
                         }
-                        AdSize2(widthDp, Math.max(Math.min(height, maxHeight), 50), 2)
+                        AdSize(widthDp, Math.max(Math.min(height, maxHeight), 50), 2)
                     }
                 }
-                4 -> AdSize2.e
-                5 -> AdSize2.f
+                4 -> AdSize.LEADERBOARD
+                5 -> AdSize.MEDIUM_RECTANGLE
                 else -> null
             }
         }
@@ -130,10 +130,10 @@ open class BannerViewImpl(context: Context, attrs: AttributeSet?, defStyle: Int)
                 text = "CAS Banner View"
                 gravity = Gravity.CENTER
             }.also {
-                val size = size ?: AdSize2.d
-                addView(it, if (size.isFullWidth)
+                val size = size ?: AdSize.BANNER
+                addView(it, if (size.isAdaptive())
                     context.resources.displayMetrics.widthPixels
-                else size.widthInPixels(context), size.heightInPixels(context))
+                else size.widthPixels(context), size.heightPixels(context))
             }
         }
     }
@@ -154,19 +154,19 @@ open class BannerViewImpl(context: Context, attrs: AttributeSet?, defStyle: Int)
         if (overrideError > -1) {
             if (overrideError == 1002)
                 Log.w("CAS", "BannerView Load ad ignored because CAS are not initialized yet")
-            failLoad(AdError2(overrideError))
+            failLoad(AdError(overrideError))
         }
     }
 
-    override fun onLoaded(agent: BaseNetworkAdapter) {
+    override fun onLoadFailed(agent: BaseNetworkAdapter) {
         loading = false
         agent.logInfo("The ad has ended, the next ad is loading.")
-        agent.clearLoadListener(null)
+        agent.loadListener = null
         // The end of an ad triggers a reload only when autoload is on.
         onAdFinished(1001, isAutoloadEnabled())
     }
 
-    fun failLoad(error: AdError2) {
+    fun failLoad(error: AdError) {
         loading = false
         // A failure is only reported when no ad is displayed, so a shown ad stays in place.
         if (currentAd == null) {
@@ -175,7 +175,7 @@ open class BannerViewImpl(context: Context, attrs: AttributeSet?, defStyle: Int)
     }
 
     @WorkerThread
-    fun bindAd(ad: HiddenContentAgent) {
+    internal fun bindAd(ad: HiddenContentAgent) {
         // getAndSet marks a request as pending in every case. A LastPageNativeAd arriving while
         // another bind is still pending is dropped so it cannot replace that ad. onAdLoaded clears
         // the flag on the main thread.
@@ -185,10 +185,10 @@ open class BannerViewImpl(context: Context, attrs: AttributeSet?, defStyle: Int)
         // The previous ad is detached here so it stops calling back into this view. Hiding and
         // destroying it happen later on the main thread.
         currentAd?.let {
-            it.banner.listener = null
+            it.banner.loadListener = null
             it.callback = null
         }
-        ad.banner.listener = this
+        ad.banner.loadListener = this
         ad.callback = this
         AdThreads.postMain(Runnable { onAdLoaded(ad) })
     }
@@ -203,11 +203,11 @@ open class BannerViewImpl(context: Context, attrs: AttributeSet?, defStyle: Int)
     open fun getRefreshInterval(): Int {
         // A negative value means the interval was never set, so the loadTimeout from the settings
         // is used instead.
-        if (refreshInterval < 0) return (CAS.settings as AdsSettingsImpl).loadTimeout
+        if (refreshInterval < 0) return (CAS.settings as MediationSettings).loadTimeout
         return refreshInterval
     }
 
-    open fun getSize(): AdSize2 = size ?: AdSize2.d
+    open fun getSize(): AdSize = size ?: AdSize.BANNER
 
     fun requestNextAd(): Int {
         val m = getManager() as? CASManagerImpl
@@ -215,16 +215,16 @@ open class BannerViewImpl(context: Context, attrs: AttributeSet?, defStyle: Int)
         refreshTimer?.cancel()
         refreshTimer = null
         loading = true
-        if (AdsRuntime.isDebugMode)
+        if (AdsRuntime.initialized)
             Log.v("CAS", d_2.z("BannerView").append(getSize()).append(' ')
                     .append("Load next ad").toString())
-        AdThreads.postWorker(m.BannerRequestTask(11, this, currentAd))
+        AdThreads.postWorker(m.ActionTask(11, this, currentAd))
         return -1
     }
 
     fun requestAdIfIdle() {
         if (loading) {
-            if (AdsRuntime.isDebugMode)
+            if (AdsRuntime.initialized)
                 Log.v("CAS", d_2.z("BannerView").append(getSize()).append(' ')
                         .append("Already loading").toString())
         } else requestNextAd()
@@ -237,9 +237,9 @@ open class BannerViewImpl(context: Context, attrs: AttributeSet?, defStyle: Int)
         val ad = currentAd
         if (ad != null) {
             currentAd = null
-            AdThreads.postMain(LoadResultTask(ad, AdError2(error), reload))
+            AdThreads.postMain(LoadResultTask(ad, AdError(error), reload))
         } else if (reload) {
-            if (AdsRuntime.isDebugMode)
+            if (AdsRuntime.initialized)
                 Log.v("CAS", d_2.z("BannerView").append(getSize()).append(' ')
                         .append("Try load ad after current ad destroyed").toString())
             requestAdIfIdle()
@@ -247,7 +247,7 @@ open class BannerViewImpl(context: Context, attrs: AttributeSet?, defStyle: Int)
     }
 
     @MainThread
-    fun onAdLoaded(ad: HiddenContentAgent) {
+    internal fun onAdLoaded(ad: HiddenContentAgent) {
         adRequested.set(false)
         // Rebinding the same ad must not hide or destroy it.
         if (currentAd != ad) {
@@ -267,7 +267,7 @@ open class BannerViewImpl(context: Context, attrs: AttributeSet?, defStyle: Int)
 
         if (getRefreshInterval() > 0) {
             refreshCountdown = getRefreshInterval()
-            if (AdsRuntime.isDebugMode)
+            if (AdsRuntime.initialized)
                 Log.v("CAS", d_2.z("BannerView").append(getSize()).append(' ')
                         .append("The ad refresh interval has been reset").toString())
         }
@@ -279,9 +279,9 @@ open class BannerViewImpl(context: Context, attrs: AttributeSet?, defStyle: Int)
         updateVisibility()
     }
 
-    override fun onLoadFailed(agent: BaseNetworkAdapter) {
-        // Only a failure of the banner currently shown matters. A LoadResultTask without arguments
-        // re-runs onAdLoaded for the current ad if it is still set.
+    override fun onLoaded(agent: BaseNetworkAdapter) {
+        // Only the banner currently shown matters. A LoadResultTask without arguments re-runs
+        // onAdLoaded for the current ad if it is still set.
         if (agent == currentAd?.banner) {
             AdThreads.postMain(LoadResultTask())
         }
@@ -297,7 +297,7 @@ open class BannerViewImpl(context: Context, attrs: AttributeSet?, defStyle: Int)
             currentAd?.hide(this)
             if (reloadOnShow && getRefreshInterval() > 0 && currentAd?.banner?.refreshable == true) {
                 reloadOnShow = false
-                if (AdsRuntime.isDebugMode)
+                if (AdsRuntime.initialized)
                     Log.v("CAS", d_2.z("BannerView").append(getSize()).append(' ')
                             .append("Try load new ad on hidden").toString())
                 requestAdIfIdle()
@@ -314,7 +314,7 @@ open class BannerViewImpl(context: Context, attrs: AttributeSet?, defStyle: Int)
             }
             var autoloadConfirmed = true
             if (ad != null) {
-                val view = ad.banner.view
+                val view = ad.banner.getView()
                 if (view == null) {
                     autoloadConfirmed = false
                     ad.banner.logError("Attached banner view are null")
@@ -361,7 +361,7 @@ open class BannerViewImpl(context: Context, attrs: AttributeSet?, defStyle: Int)
                         // A negative countdown means the last refresh cycle already ended. In that
                         // case a new ad is loaded instead of restarting the timer.
                         if (refreshCountdown < 0) {
-                            if (AdsRuntime.isDebugMode)
+                            if (AdsRuntime.initialized)
                                 Log.v("CAS", d_2.z("BannerView").append(getSize()).append(' ')
                                         .append("Refresh job restored but impression already done.").toString())
                             requestAdIfIdle()
@@ -376,11 +376,11 @@ open class BannerViewImpl(context: Context, attrs: AttributeSet?, defStyle: Int)
                 }
             }
             if (isAutoloadEnabled()) {
-                if (AdsRuntime.isDebugMode)
+                if (AdsRuntime.initialized)
                     Log.v("CAS", d_2.z("BannerView").append(getSize()).append(' ')
                             .append("Try load ad after container view presented but Ad not ready").toString())
                 requestAdIfIdle()
-            } else failLoad(AdError2(1001))
+            } else failLoad(AdError(1001))
         }
     }
 
@@ -423,8 +423,8 @@ open class BannerViewImpl(context: Context, attrs: AttributeSet?, defStyle: Int)
         // the ad arrives.
         if (child == null || child.visibility == GONE) {
             val size = getSize()
-            height = size.heightInPixels(context)
-            width = size.widthInPixels(context)
+            height = size.heightPixels(context)
+            width = size.widthPixels(context)
         } else {
             measureChild(child, widthMeasureSpec, heightMeasureSpec)
             width = child.measuredWidth
@@ -471,7 +471,7 @@ open class BannerViewImpl(context: Context, attrs: AttributeSet?, defStyle: Int)
         if (this.manager != manager) {
             this.manager = manager as? CASManagerImpl
             if (!hasLoadedAd() && isAutoloadEnabled()) {
-                if (AdsRuntime.isDebugMode)
+                if (AdsRuntime.initialized)
                     Log.v("CAS", d_2.z("BannerView").append(getSize()).append(' ')
                             .append("Try load ad after Mediation manager changed").toString())
                 requestAdIfIdle()
@@ -489,7 +489,7 @@ open class BannerViewImpl(context: Context, attrs: AttributeSet?, defStyle: Int)
         } else refreshCountdown = value
     }
 
-    open fun setSize(newSize: AdSize2) {
+    open fun setSize(newSize: AdSize) {
         // The comparison must happen before the new size is assigned.
         val resize = getSize() != newSize
         this.size = newSize
@@ -498,7 +498,7 @@ open class BannerViewImpl(context: Context, attrs: AttributeSet?, defStyle: Int)
             // size does not match.
             onAdFinished(1001, isAutoloadEnabled())
         } else if (!hasLoadedAd() && isAutoloadEnabled()) {
-            if (AdsRuntime.isDebugMode)
+            if (AdsRuntime.initialized)
                 Log.v("CAS", d_2.z("BannerView").append(getSize()).append(' ')
                         .append("Try load ad after Size changed").toString())
             requestAdIfIdle()
@@ -514,23 +514,23 @@ open class BannerViewImpl(context: Context, attrs: AttributeSet?, defStyle: Int)
         override fun invoke(): Any? {
             val view = reference.get() ?: return false
             // While the runtime is still initializing, the job stays active without counting down.
-            if (!AdsRuntime.isInitializing()) {
+            if (!AdsRuntime.isInitializing) {
                 val manager = view.getManager()
                 if (manager?.isAdTypeEnabled(AdType.Banner) == false) {
-                    if (AdsRuntime.isDebugMode)
+                    if (AdsRuntime.initialized)
                         Log.v("CAS", d_2.z("BannerView").append(view.getSize()).append(' ')
                                 .append("Refresh ad job canceled: Banner manager is disabled").toString())
                     view.onAdFinished(1002, true)
                 } else {
                     val ad = view.currentAd
                     if (ad == null) {
-                        if (AdsRuntime.isDebugMode)
+                        if (AdsRuntime.initialized)
                             Log.v("CAS", d_2.z("BannerView").append(view.getSize()).append(' ')
                                     .append("Refresh ad job canceled: Banner ad wrapper is lost").toString())
                     } else if (!ad.banner.destroyed.get()) {
                         val interval = view.getRefreshInterval()
                         if (interval < 5) {
-                            if (AdsRuntime.isDebugMode)
+                            if (AdsRuntime.initialized)
                                 Log.v("CAS", d_2.z("BannerView").append(view.getSize()).append(' ')
                                         .append("Refresh ad job canceled by user configuration").toString())
                         } else {
@@ -541,10 +541,10 @@ open class BannerViewImpl(context: Context, attrs: AttributeSet?, defStyle: Int)
                                 ad.trackImpression(ad.banner)
                             }
                             // The countdown starts at the interval and drops by one each second,
-                            // so an interval of 30 reloads on the 31st tick. For AdSize2.f the
+                            // so an interval of 30 reloads on the 31st tick. For AdSize.MEDIUM_RECTANGLE the
                             // reload is deferred until the view is hidden, through reloadOnShow.
                             if (view.refreshCountdown < 0) {
-                                if (view.getSize() == AdSize2.f)
+                                if (view.getSize() == AdSize.MEDIUM_RECTANGLE)
                                     view.reloadOnShow = true
                                 else view.requestAdIfIdle()
                             } else return true // Keep job active
@@ -556,7 +556,7 @@ open class BannerViewImpl(context: Context, attrs: AttributeSet?, defStyle: Int)
         }
     }
 
-    inner class LoadResultTask(private val wrapper: HiddenContentAgent? = null, val error: AdError2? = null, private val retry: Boolean = false) : Runnable {
+    internal inner class LoadResultTask(private val wrapper: HiddenContentAgent? = null, val error: AdError? = null, private val retry: Boolean = false) : Runnable {
         override fun run() {
             // The old ad is hidden and destroyed before the result is reported.
             wrapper?.let {

@@ -32,6 +32,7 @@ import com.cleversolutions.internal.mediation.MediationRequestController
 import com.cleversolutions.internal.services.AdapterRegistry
 import com.cleversolutions.internal.services.AdsRuntime
 import com.cleversolutions.internal.services.AppSetIdCallback
+import com.cleversolutions.internal.services.ActivityHolder
 import com.cleversolutions.internal.services.CallbackNetworkMonitor
 import com.cleversolutions.internal.services.ManagerHolder
 import com.google.android.gms.appset.AppSet
@@ -46,8 +47,8 @@ import java.util.Locale
 import java.util.concurrent.Callable
 import kotlin.math.max
 
-class CASManagerImpl(
-    builder: ManagerBuilderImpl
+internal class CASManagerImpl(
+    builder: MediationManagerBuilder
 ) : AdManager {
 
     var initialized = false
@@ -164,7 +165,7 @@ class CASManagerImpl(
             // settings.
             kotlin.runCatching { adapter.prepareSettings(info) }
                 .onFailure {
-                    if (AdsRuntime.initialized) Log.d("CAS", info.identifier + " Apply settings failed: $it")
+                    if (AdsRuntime.initialized) Log.d("CAS", info.getNetworkName() + " Apply settings failed: $it")
                 }
         }
 
@@ -217,9 +218,9 @@ class CASManagerImpl(
         val limit = s.requestLimit
         // Only a positive limit overrides the runtime request limit. Zero or negative keeps the
         // previous value.
-        if (limit > 0) AdsRuntime.requestLimit = limit
+        if (limit > 0) AdsRuntime.requestCount = limit
 
-        val context = AdsRuntime.currentMediation.getApplication()
+        val context = AdsRuntime.contextService.getApplication()
         val device = AdsRuntime.sessionTracker
 
         s.ipAddress?.let {
@@ -332,7 +333,7 @@ class CASManagerImpl(
             }
         }
 
-        val adsSettings = CAS.settings as AdsSettingsImpl
+        val adsSettings = CAS.settings as MediationSettings
         try {
             val preferences = f0_2.D(context)
             val editor = preferences.edit()
@@ -360,7 +361,7 @@ class CASManagerImpl(
             // The interstitial interval uses the same precedence as the banner interval, with the
             // key pref_inter_interval.
             if (interInterval > -1) {
-                adsSettings.maxRetries = if (interInterval <= 0) 0 else interInterval
+                adsSettings.interstitialInterval = if (interInterval <= 0) 0 else interInterval
                 if (AdsRuntime.initialized) {
                     Log.d(
                         "CAS",
@@ -369,11 +370,11 @@ class CASManagerImpl(
                     )
                 }
             } else {
-                val current = adsSettings.maxRetries
+                val current = adsSettings.interstitialInterval
                 if (current > -1) {
                     editor.putInt("pref_inter_interval", current)
                 } else if (restore) {
-                    adsSettings.maxRetries = preferences.getInt("pref_inter_interval", -1)
+                    adsSettings.interstitialInterval = preferences.getInt("pref_inter_interval", -1)
                 }
             }
 
@@ -396,13 +397,13 @@ class CASManagerImpl(
             Log.e("CAS", "Edit CAS Prefs failed: $t", t)
         }
 
-        val analytics = AdsRuntime.analytics
+        val analytics = AdsRuntime.mainHandler
         // The mode is replaced only while it is still 4, the value bundled raw settings are reset
         // to. In test mode, bit 8 is added on top of the server mode.
-        if (analytics.mode == 4) {
-            analytics.mode = s.analyticsMode
+        if (analytics.sessionLimit == 4) {
+            analytics.sessionLimit = s.analyticsMode
             if (AdsRuntime.consentGiven == true) {
-                analytics.mode = analytics.mode or 8
+                analytics.sessionLimit = analytics.sessionLimit or 8
             }
         }
         val dropRate = s.analyticsDropRate
@@ -445,7 +446,7 @@ class CASManagerImpl(
                         "The consent flow is presented automatically. If you don't want to ask the user's consent, then call \nCAS.buildManager().withConsentFlow(ConsentFlow(false)).initialize(this)"
                     )
                 }
-                AdThreads.postOnMain(ConsentFlowDialog(AdsRuntime.currentMediation.getActivity()))
+                AdThreads.postOnMain(ConsentFlowDialog(AdsRuntime.contextService.getActivity()))
             }
         }
         completeInitialization()
@@ -477,12 +478,12 @@ class CASManagerImpl(
         override fun run() {
             when (action) {
                 1 -> { // Init
-                    val builder = payload as ManagerBuilderImpl
+                    val builder = payload as MediationManagerBuilder
                     val manager = this@CASManagerImpl
 
                     // Apply user pending properties
                     builder.userId.let {
-                        if (it.isNotEmpty()) AdsRuntime.userId = it
+                        if (it.isNotEmpty()) AdsRuntime.sessionTracker.userId = it
                     }
 
                     // Apply mediation extras
@@ -493,9 +494,9 @@ class CASManagerImpl(
                     }
 
                     // Add context service from builder
-                    builder.contextService?.let { AdsRuntime.addContextService(it) }
+                    builder.contextService?.let { AdsRuntime.contextService = it as ActivityHolder }
 
-                    val context = AdsRuntime.currentMediation.getApplication()
+                    val context = AdsRuntime.contextService.getApplication()
 
                     // Restore from last session
                     try {
@@ -512,9 +513,9 @@ class CASManagerImpl(
                     }
 
                     // Start Network Monitoring
-                    if (AdsRuntime.activityTracker.getNetworkInfo() == null) {
+                    if (AdsRuntime.networkState.getNetworkInfo() == null) {
                         try {
-                            AdsRuntime.activityTracker = CallbackNetworkMonitor(context, AdThreads.workerHandler)
+                            AdsRuntime.networkState = CallbackNetworkMonitor(context, AdThreads.workerHandler)
                         } catch (t: Throwable) {
                             Log.e("CAS", "NetworkStateManager: $t", t)
                         }
@@ -525,7 +526,7 @@ class CASManagerImpl(
 
                     // Read Ad data from cache
                     var settings: AdRequestData? = null
-                    val c = AdsRuntime.currentMediation.getApplication().applicationContext
+                    val c = AdsRuntime.contextService.getApplication().applicationContext
                     val prefSuffix = AdHelper.prefSuffix(manager)
                     try {
                         val cacheFile = File(c.cacheDir, "CAStata$prefSuffix")
@@ -631,7 +632,7 @@ class CASManagerImpl(
                     if (isDebug) {
                         if (AdsRuntime.initialized) Log.d("CAS", "Apply DEMO ad data for test")
                         val demo = AdRequestData()
-                        val testData = AdsRuntime.getMetadata("testMediationData")
+                        val testData = AdsRuntime.getCASMetadata("testMediationData")
                         if (testData != null && testData.isNotEmpty()) {
                             // Use network settings from test metadata
                             val last = Gson().fromJson(testData, AdRequestData::class.java)
@@ -706,9 +707,9 @@ class CASManagerImpl(
 
                     // Check delay between Intersitisl ads
                     var canPresent = true
-                    // maxRetries holds the interstitial interval set from remote settings or
+                    // interstitialInterval holds the interval set from remote settings or
                     // prefs. Negative values count as 0, which disables the delay.
-                    val interval = (CAS.settings as AdsSettingsImpl).maxRetries.coerceAtLeast(0)
+                    val interval = (CAS.settings as MediationSettings).interstitialInterval.coerceAtLeast(0)
                     // The interval is in seconds and applies only when it is at least 1. With
                     // interval 30 and the last interstitial shown 10 s ago, 10 000 + 30 000 ms is
                     // still ahead of now, so the show fails with 2001.
@@ -728,7 +729,7 @@ class CASManagerImpl(
                     val placementCode = type.toFlag()
                     if (enabled) {
                         enabledAdTypes = enabledAdTypes or placementCode
-                        val prefs = f0_2.D(AdsRuntime.currentMediation.getApplication())
+                        val prefs = f0_2.D(AdsRuntime.contextService.getApplication())
                         // The enabled mask is persisted only when a type is turned on.
                         f0_2.C(prefs, enabledAdTypes)
 
@@ -755,22 +756,22 @@ class CASManagerImpl(
                     }
                 }
                 11 -> { // Start request Banner
-                    val banner = payload as CASBannerInternal
+                    val banner = payload as BannerViewImpl
                     val agent = extra as? HiddenContentAgent
                     // There is one controller per banner size, and it is reused by every banner of
                     // that size.
-                    val controller = bannerControllers[banner.size]
+                    val controller = bannerControllers[banner.getSize()]
                     if (controller != null) {
                         controller.tryLoad(banner, agent)
                     } else {
                         val request = BannerRequest(
                             AdType.Banner, settings, if (initialized) settings.bannerFloors else floatArrayOf(),
-                            banner.size
+                            banner.getSize()
                         )
                         request.manager = this@CASManagerImpl
                         // Remember used banner sizes
-                        val prefs = f0_2.D(AdsRuntime.currentMediation.getApplication())
-                        val size = banner.size
+                        val prefs = f0_2.D(AdsRuntime.contextService.getApplication())
+                        val size = banner.getSize()
                         try {
                             val nativeSize = size.standardSize()
                             // The mask combines a size bit with a mode bit. A size equal to BANNER
@@ -806,28 +807,28 @@ class CASManagerImpl(
                         } catch (t: Throwable) {
                             Log.e("CAS", "Save banner size: $t", t)
                         }
-                        bannerControllers[banner.size] = request
+                        bannerControllers[banner.getSize()] = request
                         request.tryLoad(banner, agent)
                     }
                 }
                 16 -> { // Enable Return to App ads
-                    AdsRuntime.holder = ManagerHolder(
+                    AdsRuntime.casCache = ManagerHolder(
                         this@CASManagerImpl,
                         payload as AdCallback
                     )
                 }
                 17 -> { // Disable Return to App ads
-                    AdsRuntime.holder.let {
+                    AdsRuntime.casCache.let {
                         // The holder is cleared only when it has no manager or belongs to this
                         // one. Another manager's holder is kept.
-                        if (it?.getManager() != null && it.getManager() != this@CASManagerImpl) return@let
-                        AdsRuntime.holder = null
+                        if (it?.manager != null && it.manager != this@CASManagerImpl) return@let
+                        AdsRuntime.casCache = null
                     }
                 }
                 18 -> { // Skip next Return to App ad
                     // The skip request is ignored when Return to App ads are not enabled.
-                    AdsRuntime.holder?.let {
-                        it.skipNext = true
+                    AdsRuntime.casCache?.let {
+                        it.paused = true
                         if (AdsRuntime.initialized) Log.d("CAS", "The next 'Return to App' ad will be skipped")
                     }
                 }

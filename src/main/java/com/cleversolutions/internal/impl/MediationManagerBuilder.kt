@@ -16,7 +16,7 @@ import com.cleversolutions.ads.InitializationListener
 import com.cleversolutions.ads.android.CAS
 import com.cleversolutions.ads.mediation.ActivityListener
 import com.cleversolutions.basement.AdThreads
-import com.cleversolutions.basement.ListenerList
+import com.cleversolutions.basement.NodeList
 import com.cleversolutions.internal.services.ActivityHolder
 import com.cleversolutions.internal.services.AdapterRegistry
 import com.cleversolutions.internal.services.AdsRuntime
@@ -58,7 +58,7 @@ internal class MediationManagerBuilder : CAS.ManagerBuilder {
     override fun initialize(contextService: ActivityListener): AdManager {
         // Only ActivityHolder instances are accepted; another ActivityListener makes the cast
         // throw.
-        val context = (contextService as ActivityHolder).getContext()
+        val context = (contextService as ActivityHolder).getApplication()
         val isMainProcess = try {
             val pid = android.os.Process.myPid()
             val manager = context
@@ -91,7 +91,7 @@ internal class MediationManagerBuilder : CAS.ManagerBuilder {
                     entry.value.onInitSecondProcess(context)
                 } catch (ex: Throwable) {
                     // One adapter failing is logged and the rest still run.
-                    w_2.G(ex, h0_2.P("Init second process ${entry.value.getNet()}", ": "), "CAS", ex)
+                    w_2.G(ex, h0_2.P("Init second process ${entry.value.net}", ": "), "CAS", ex)
                 }
             }
             AdapterRegistry.cache = null
@@ -101,7 +101,7 @@ internal class MediationManagerBuilder : CAS.ManagerBuilder {
         // The service is stored and registered before the ID is validated, so an invalid ID still
         // leaves it set.
         this.contextService = contextService
-        AdsRuntime.setMediation(contextService)
+        AdsRuntime.contextService = contextService as ActivityHolder
 
         // Validate manager ID
         if (managerId.isEmpty()) {
@@ -143,7 +143,7 @@ internal class MediationManagerBuilder : CAS.ManagerBuilder {
                     // Removing first keeps a repeated listener from being queued twice; it is then
                     // placed at the head.
                     listeners.remove(it)
-                    listeners.head = ListenerList.Node(it, listeners.head)
+                    listeners.head = NodeList.Node(it, listeners.head)
                 }
             }
             return previousManager

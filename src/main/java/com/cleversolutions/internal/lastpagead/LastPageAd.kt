@@ -15,7 +15,7 @@ internal class LastPageAd(
 
     init {
         setup(manager, 0.0, MediationNetwork(
-            "LastPage", if (AdsRuntime.activityTracker.isNetworkConnected()) "WithNet" else "NoNet",
+            "LastPage", if (AdsRuntime.networkState.isNetworkConnected()) "WithNet" else "NoNet",
             12
         ))
         adType = 2
@@ -25,7 +25,7 @@ internal class LastPageAd(
         onAdLoaded()
     }
 
-    override fun getVersion(): String {
+    override fun getVersion2(): String {
         return ""
     }
 
@@ -37,7 +37,7 @@ internal class LastPageAd(
      */
     override fun showAd() {
         try {
-            val activity = getActivity()
+            val activity = getActivityFromMediation()
             // LastPageActivity picks the ad up from this static slot on creation
             w_2.a = this
             activity.startActivity(Intent(activity, LastPageActivity::class.java))

@@ -33,7 +33,7 @@ internal class LastPageNativeAd(
 
     init {
         setup(manager, 0.0, MediationNetwork(
-            "LastPage", if (AdsRuntime.activityTracker.isNetworkConnected()) "WithNet" else "NoNet",
+            "LastPage", if (AdsRuntime.networkState.isNetworkConnected()) "WithNet" else "NoNet",
             12
         ))
         adType = 2
@@ -61,7 +61,7 @@ internal class LastPageNativeAd(
         onAdLoaded()
     }
 
-    override fun getVersion(): String = ""
+    override fun getVersion2(): String = ""
 
     override fun isReady() = true
 
@@ -74,7 +74,7 @@ internal class LastPageNativeAd(
         } else try {
             onAdClicked()
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(content.destinationURL))
-            val context = getContext()
+            val context = getContextFromMediation()
             // Starting an activity from a non-Activity context requires FLAG_ACTIVITY_NEW_TASK.
             if (context !is Activity) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -61,7 +61,7 @@ internal class BannerRequest(
             // Take view from queue
             val reference = loadQueue.removeFirstOrNull()
             if (reference == null) {
-                if (AdsRuntime.debugMode) {
+                if (AdsRuntime.initialized) {
                     h0_2.Q(typeName, ' ', "Loaded but listener of Banner Container is not found", Log.DEBUG, "CAS")
                 }
                 return
@@ -71,7 +71,7 @@ internal class BannerRequest(
                 // Attempt to show loaded Ad
                 val agent = selectReadyAgent(true) as? BaseBannerAgent
                 if (agent != null) {
-                    if (agent.view != null) {
+                    if (agent.getView() != null) {
                         bannerView.bindAd(
                             HiddenContentAgent(
                                 agent,
@@ -133,7 +133,7 @@ internal class BannerRequest(
                         if (view.size != adSize) continue
                         // Not have loaded Ad in Banner
                         view.failLoad(arg as AdError)
-                        if (!view.isAutoloadEnabled) {
+                        if (!view.isAutoloadEnabled()) {
                             continue
                         }
                     }
@@ -208,7 +208,7 @@ internal class BannerRequest(
         val context = view.context
         // A null context keeps the one remembered before.
         if (context != null) {
-            this.context = context
+            this.weakContext = context
         }
         // Look for a backup ad if have not shown any ad
         if (!view.hasLoadedAd() && (waterfallController.units.isNotEmpty()

@@ -12,7 +12,7 @@ internal class BidMediationInfo(net: NetInfo, private val price: Double) : Media
         state = 1
     }
 
-    override fun getRevenue() = price
+    override val revenue get() = price
     override fun getVersionAndVerify(): String? = null
     override fun isReady() = false
 

@@ -18,5 +18,5 @@ interface MediationHost {
 
     val adType: AdType
 
-    val adSize: AdSize
+    val adSize: AdSize?
 }

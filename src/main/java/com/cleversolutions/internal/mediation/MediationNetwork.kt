@@ -5,13 +5,18 @@ import com.cleversolutions.ads.mediation.NetInfo
 import com.google.gson.annotations.SerializedName
 
 internal class MediationNetwork(
-    @SerializedName("net") private var network: String = "",
+    @SerializedName("net") var network: String = "",
     @SerializedName("label") private var label: String = "",
     @SerializedName("settings") private var settings: String = ""
 ) : NetInfo {
 
     @SerializedName("lvl")
-    private var level = 0
+    var level = 0
+
+    /** A network built in code with its priority level and no settings. */
+    constructor(network: String, label: String, level: Int) : this(network, label, "") {
+        this.level = level
+    }
 
     /**
      * The ad unit id is the bare network, without the label.

@@ -10,7 +10,7 @@ import com.cleversolutions.ads.bidding.BidAd
 import com.cleversolutions.ads.bidding.NetworkBid
 import com.cleversolutions.ads.mediation.BaseNetworkAdapter
 import com.cleversolutions.ads.mediation.MediationAgent
-import com.cleversolutions.ads.mediation.MediationInternalEvents
+import com.cleversolutions.ads.mediation.AgentErrorListener
 import com.cleversolutions.basement.AdThreads
 import com.cleversolutions.basement.CancelableTask
 import com.cleversolutions.internal.AdHelper
@@ -34,7 +34,7 @@ internal open class MediationRequestController(
     open val typeName: String get() = adType.name
 
     var weakContext: Context? by WeakHolder<Context>(null)
-    var eventsHandler: MediationInternalEvents.Handler? by WeakHolder<MediationInternalEvents.Handler>(null)
+    var eventsHandler: AgentErrorListener? by WeakHolder<AgentErrorListener>(null)
     var manager: CASManagerImpl? = null
     val biddingController: BiddingSession
     val waterfallController: Waterfall
@@ -128,7 +128,7 @@ internal open class MediationRequestController(
         if (AdType.Rewarded == adType || waterfallAgents.size < 6) maxLevel = 0
 
         // init controllers
-        if (adSize != null && adSize.threshold < 50) {
+        if (adSize != null && adSize.height < 50) {
             biddingController = BiddingSession(adType, emptyArray(), this)
         } else {
             // Collect only available Bidding units
@@ -152,9 +152,9 @@ internal open class MediationRequestController(
         waterfallController = Waterfall(adType, waterfallAgents.toTypedArray(), maxLevel, this)
 
         // replace agent on Bidding units
-        for (unit in biddingController.units) unit.setAgent(biddingController)
+        for (unit in biddingController.units) unit.manager = biddingController
         // replace agent on Waterfall units
-        for (unit in waterfallController.units) unit.setAgent(waterfallController)
+        for (unit in waterfallController.units) unit.manager = waterfallController
 
         if (AdsRuntime.initialized) {
             val sb = StringBuilder(logTag)
@@ -173,7 +173,7 @@ internal open class MediationRequestController(
         // Transfer session Manager
         controller.manager = manager
         // Start the new controller if the current one was paused or automatic requests are allowed
-        if (state == STATE_PAUSE || (CAS.settings as MediationSettings).maxRetries != 5) {
+        if (state == STATE_PAUSE || (CAS.settings as MediationSettings).loadingMode != 5) {
             controller.performRequest()
         }
         // Release the current controller
@@ -202,7 +202,7 @@ internal open class MediationRequestController(
     }
 
     open fun requestIfEnabled() {
-        if ((CAS.settings as MediationSettings).maxRetries == 5) return
+        if ((CAS.settings as MediationSettings).loadingMode == 5) return
         performRequest()
     }
 
@@ -223,7 +223,7 @@ internal open class MediationRequestController(
             if (state != STATE_FAIL) {
                 state = STATE_FAIL
                 val error = AdHelper.errorMessage(1002)
-                manager.loadCallbacks.forEach {
+                manager.adLoadCallbacks.forEach {
                     try {
                         it.onAdFailedToLoad(adType, error)
                     } catch (th: Throwable) {
@@ -248,14 +248,14 @@ internal open class MediationRequestController(
             if (AdsRuntime.initialized) {
                 Log.println(Log.VERBOSE, "CAS", "${biddingController.logTag} Begin request")
             }
-            val ctx = weakContext ?: AdsRuntime.currentMediation.application
+            val ctx = weakContext ?: AdsRuntime.contextService.getApplication()
             biddingController.flowTask = BiddingFlowTask(biddingController, ctx)
         } else {
             // load in progress
-            biddingController.bestUnit?.let {
+            biddingController.getBestUnit()?.let {
                 // A request during an active auction uses the current best bid as the waterfall
                 // floor.
-                applyFloor(it.price)
+                applyFloor(it.getPrice())
             }
         }
         // Posted in both branches, so a request during an auction posts the existing flow task
@@ -266,10 +266,10 @@ internal open class MediationRequestController(
 
     fun selectReadyAgent(allowPartial: Boolean): BaseNetworkAdapter? {
         val waterfallReady = waterfallController.findReadyAgent()
-        var bestUnit: BidAd? = biddingController.findBestReady(AdsRuntime.isConnected())
+        var bestUnit: BidAd? = biddingController.findBestReady(AdsRuntime.networkState.isNetworkConnected())
         // A missing waterfall agent counts as -1.0, so any ready bid wins; on an equal price the
         // waterfall keeps priority.
-        if (bestUnit != null && (waterfallReady?.revenue ?: -1.0) < bestUnit.price) {
+        if (bestUnit != null && (waterfallReady?.revenue ?: -1.0) < bestUnit.getPrice()) {
             val bestAgent = bestUnit.agent
             if (bestAgent != null) {
                 // Detach the ready agent from its Bidding unit
@@ -295,7 +295,7 @@ internal open class MediationRequestController(
         if (state == STATE_LOADED || state == 3) return
         state = STATE_LOADED
         val manager = manager ?: return
-        manager.loadCallbacks?.forEach {
+        manager.adLoadCallbacks?.forEach {
             try {
                 it.onAdLoaded(adType)
             } catch (th: Throwable) {
@@ -325,7 +325,7 @@ internal open class MediationRequestController(
         } else if (state == STATE_IDLE) {
             state = STATE_FAIL
             val error = AdHelper.errorMessage(resultCode)
-            manager.loadCallbacks.forEach {
+            manager.adLoadCallbacks.forEach {
                 try {
                     it.onAdFailedToLoad(adType, error)
                 } catch (th: Throwable) {
@@ -337,7 +337,7 @@ internal open class MediationRequestController(
         // Mode 5 disables automatic requests
         val settings = CAS.settings as MediationSettings
         // No retry when automatic requests are disabled or there is nothing to request.
-        if (settings.maxRetries == 5
+        if (settings.loadingMode == 5
             || waterfallController.units.isEmpty() && biddingController.units.isEmpty()
         ) return
 
@@ -389,10 +389,10 @@ internal open class MediationRequestController(
             return
         }
         floor = 0.0
-        val biddingUnit = biddingController.bestUnit
+        val biddingUnit = biddingController.getBestUnit()
         val tryFreeAgent = waterfallController.findReadyAgent()
         if (biddingUnit != null) {
-            val bestPrice = biddingUnit.price
+            val bestPrice = biddingUnit.getPrice()
             if (tryFreeAgent == null) {
                 // Dispatch Bidding win
                 if (AdsRuntime.initialized) {
@@ -411,7 +411,7 @@ internal open class MediationRequestController(
                         if (unit.state == 3) continue
                         price = unit.revenue
                     } else {
-                        price = unit.price
+                        price = unit.getPrice()
                         // Non-adapter units with no positive price (including NaN) give no
                         // reference.
                         if (!(price > 0.0)) continue
@@ -447,7 +447,7 @@ internal open class MediationRequestController(
             if (AdsRuntime.initialized) {
                 val message = if (biddingUnit != null) {
                     "Waterfall wins with price ${AdsRuntime.decimalFormat.format(readyPrice)}, " +
-                            "Bidding ${AdsRuntime.decimalFormat.format(biddingUnit.price)}"
+                            "Bidding ${AdsRuntime.decimalFormat.format(biddingUnit.getPrice())}"
                 } else {
                     "Waterfall wins with price ${AdsRuntime.decimalFormat.format(readyPrice)}"
                 }
@@ -455,7 +455,7 @@ internal open class MediationRequestController(
             }
             // Send to Bidding units about lost auction
             biddingController.sendLossNotice(
-                loser = null,
+                null,
                 NetworkBid(
                     103, readyPrice, tryFreeAgent.adUnitId
                 )
@@ -480,6 +480,17 @@ internal open class MediationRequestController(
         } else {
             onRequestFailed(3)
         }
+    }
+
+
+    /** A unit of the auction or the waterfall finished a step: the events handler hears of it. */
+    fun onAdReady(agent: MediationAgent, level: Int) {
+        eventsHandler?.onAgentError(agent, level)
+    }
+
+    /** The winner's content failed to load: the next best result is chosen. */
+    fun onLoadFailed() {
+        resolveWinner()
     }
 
     companion object {

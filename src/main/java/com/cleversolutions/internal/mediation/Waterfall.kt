@@ -4,7 +4,7 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.util.Log
 import androidx.annotation.WorkerThread
-import com.cleversolutions.ads.AdSize2
+import com.cleversolutions.ads.AdSize
 import com.cleversolutions.ads.AdType
 import com.cleversolutions.ads.mediation.AgentCallback
 import com.cleversolutions.ads.mediation.BaseNetworkAdapter
@@ -21,7 +21,7 @@ import com.cleversolutions.internal.services.AdsRuntime
  */
 internal class Waterfall(
     val adsType: AdType,
-    private val units: Array<MediationAgent>,
+    internal val units: Array<MediationAgent>,
     private var minPriority: Int,
     private val controller: MediationRequestController
 ) : Runnable, AgentCallback, MediationHost, MediationListener {
@@ -40,7 +40,7 @@ internal class Waterfall(
     private fun removeAgent(agent: BaseNetworkAdapter) {
         if (agents.isEmpty()) return
 
-        val key = agent.netInfo.adUnitId
+        val key = agent.netInfo.getAdUnitId()
         // Removes the entry only if it maps to this agent, so a different agent registered under
         // the same id is left in place.
         if (agents[key] == agent) {
@@ -48,7 +48,7 @@ internal class Waterfall(
         }
     }
 
-    override val adSize: AdSize2?
+    override val adSize: AdSize?
         get() = controller.requestSettings
 
     override val adType: AdType
@@ -67,9 +67,9 @@ internal class Waterfall(
         run()
     }
 
-    override fun onLoaded(agent: BaseNetworkAdapter) {
+    override fun onLoadFailed(agent: BaseNetworkAdapter) {
         removeAgent(agent)
-        // Only the agent the retry timer tracks resumes the pass. Loads from other agents just
+        // Only the agent the retry timer tracks resumes the pass. Failures of other agents just
         // drop their map entry.
         if (retryTimer.isOwnedBy(agent)) {
             retryTimer.cancel()
@@ -81,8 +81,8 @@ internal class Waterfall(
         Log.println(Log.WARN, "CAS", "$title [${unit.networkName}] $message")
     }
 
-    override val context: Context
-        get() = controller.context
+    override val context: Context?
+        get() = controller.weakContext
 
     @WorkerThread
     fun startRequest(controller: MediationRequestController) {
@@ -92,7 +92,7 @@ internal class Waterfall(
                     append("${this@Waterfall.controller.typeName} Waterfall:")
                     for (unit in units) {
                         val char: Char = when (unit.state) {
-                            0 -> if (unit.isReady) '+' else '*'
+                            0 -> if (unit.isReady()) '+' else '*'
                             1, 6 -> '_'
                             2 -> '~'
                             3 -> '-'
@@ -130,7 +130,7 @@ internal class Waterfall(
     fun initAdapter(index: Int): Boolean {
         val unit = units[index]
         try {
-            val adapter = AdapterRegistry.getAdapter(unit.netInfo.adUnitId)
+            val adapter = AdapterRegistry.getAdapter(unit.netInfo.getAdUnitId())
             if (adapter == null) {
                 unit.errorMessage = "Adapter not found"
                 unit.state = 5
@@ -161,7 +161,7 @@ internal class Waterfall(
                 else -> throw NotImplementedError()
             }
 
-            newAgent.listener = this
+            newAgent.loadListener = this
             newAgent.notifyState("Agent created", true)
             newAgent.setup(this, unit.revenue, unit.netInfo)
             // Replaces the placeholder with the created agent, so later passes see a
@@ -197,19 +197,19 @@ internal class Waterfall(
             }
         } else {
             findReadyAgent()?.let {
-                controller.applyFloor(it.price)
+                controller.applyFloor(it.getPrice())
             }
         }
         AdThreads.postWorker(this)
     }
 
-    override fun onLoadFailed(agent: BaseNetworkAdapter) {
+    override fun onLoaded(agent: BaseNetworkAdapter) {
         removeAgent(agent)
         if (retryTimer.isOwnedBy(agent)) {
             retryTimer.cancel()
         }
-        // A failed agent's price still raises the floor for the units that follow.
-        controller.applyFloor(agent.price)
+        // The loaded agent's price raises the floor for the units that follow.
+        controller.applyFloor(agent.getPrice())
         // If a pass is still running, it is abandoned and the next lower-priority pass starts.
         // Otherwise the controller request is restarted.
         if (unitIndex < units.size) {
@@ -221,13 +221,13 @@ internal class Waterfall(
     }
 
     fun findReadyAgent(): BaseNetworkAdapter? {
-        val isNetworkAvailable = AdsRuntime.activityTracker.isNetworkAvailable
+        val isNetworkAvailable = AdsRuntime.networkState.isNetworkAvailable()
         for (unit in units) {
             if (unit is BaseNetworkAdapter) {
-                if (unit.isReady) {
+                if (unit.isReady()) {
                     // A ready agent is returned only when the network is available or it supports
                     // callbacks without a connection.
-                    if (isNetworkAvailable || unit.isCallbackSupported) {
+                    if (isNetworkAvailable || unit.isCallbackSupported()) {
                         return unit
                     }
                     unit.logInfo("Ready but show are not allowed without network connection")
@@ -256,7 +256,7 @@ internal class Waterfall(
     @WorkerThread
     override fun run() {
         // unitIndex is left unchanged, so a later run() resumes at the same unit.
-        if (AdsRuntime.isPostponed(this)) {
+        if (AdsRuntime.postWhenReady(this)) {
             if (AdsRuntime.initialized) {
                 Log.println(Log.VERBOSE, "CAS", "$title Request was postponed")
             }
@@ -266,7 +266,7 @@ internal class Waterfall(
         while (unitIndex < units.size) {
             val unit = units[unitIndex]
             // Units below the current minPriority are skipped on this pass.
-            if (unit.netInfo.priority < minPriority) {
+            if (unit.netInfo.getPriority() < minPriority) {
                 unitIndex++
                 continue
             }
@@ -297,12 +297,12 @@ internal class Waterfall(
                         // An agent whose content is still attached is not reloaded.
                         if (agent.contentListener != null) {
                             agent.errorMessage = "Agent still visible"
-                        } else if (agent.isReady) {
-                            agent.notifyReady()
+                        } else if (agent.isReady()) {
+                            agent.postReadyCallback()
                             processed = true
                         } else {
                             // Check for another same processed agent
-                            val key = agent.netInfo.adUnitId
+                            val key = agent.netInfo.getAdUnitId()
                             // The load is skipped if another agent with the same adUnitId is
                             // already registered.
                             val existingAgent = agents[key]
@@ -333,5 +333,27 @@ internal class Waterfall(
 
         // Progress is completed => Check for restart
         startRequest(controller)
+    }
+
+    /** Hands a ready agent over to a show: its unit gets a placeholder at the same price again. */
+    fun tryTransferReadyAgent(agent: BaseNetworkAdapter) {
+        val index = units.indexOf(agent)
+        if (index < 0) return
+        removeAgent(agent)
+        agent.loadListener = null
+        units[index] = BidMediationInfo(agent.netInfo, agent.revenue)
+    }
+
+    /** Stops the pass and disposes every agent. */
+    fun release() {
+        retryTimer.cancel()
+        skipToEnd()
+        for (unit in units) {
+            if (unit is BaseNetworkAdapter) {
+                unit.loadListener = null
+                unit.disposeSafely()
+            }
+        }
+        agents.clear()
     }
 }

@@ -26,7 +26,7 @@ class ActivityHolder(
         }
     }
 
-    override fun setActivity(activity: Activity) {
+    override fun onActivityChanged(activity: Activity) {
         // Activity changes are ignored while fullscreen content is active.
         if (FullscreenAdContent.isActive) return
         if (currentRef?.get() == activity) return
@@ -53,7 +53,7 @@ class ActivityHolder(
         if (AdsRuntime.initialized) Log.d("CAS", "Activity changed")
     }
 
-    override fun removeActivity(activity: Activity) {
+    override fun onActivityDestroyed(activity: Activity) {
         if (FullscreenAdContent.isActive) return
         synchronized(activityRefs) {
             var u = 0

@@ -12,9 +12,9 @@ import com.cleversolutions.basement.NodeList
 import com.cleversolutions.internal.content.FullscreenAdContent
 
 class ActivityTracker : Application.ActivityLifecycleCallbacks {
-    private val listeners = NodeList<ActivityListener>()
+    internal val listeners = NodeList<ActivityListener>()
     private var pauseTask: CancelableTask? = null
-    private var stopRequested = false
+    internal var stopRequested = false
 
     override fun onActivityCreated(activity: Activity, bundle: Bundle?) {
     }
@@ -34,7 +34,7 @@ class ActivityTracker : Application.ActivityLifecycleCallbacks {
         // Runs on the worker thread, where the listeners and stopRequested are touched.
         AdThreads.workerHandler.post {
             stopRequested = false
-            listeners.forEach { it.setActivity(activity) }
+            listeners.forEach { it.onActivityChanged(activity) }
         }
     }
 
@@ -80,7 +80,7 @@ class ActivityTracker : Application.ActivityLifecycleCallbacks {
         // With no listeners there is nothing to post.
         if (listeners.head == null) return
         AdThreads.workerHandler.post {
-            listeners.forEach { it.removeActivity(activity) }
+            listeners.forEach { it.onActivityDestroyed(activity) }
         }
     }
 

@@ -4,6 +4,7 @@ import androidx.annotation.WorkerThread
 import com.android.billingclient.api.h0_2
 import com.android.billingclient.api.w_2
 import com.cleversolutions.ads.mediation.ActivityListener
+import com.cleversolutions.basement.AdThreads
 import com.cleversolutions.basement.NodeList
 import com.cleversolutions.internal.consent.ConsentManager
 import com.cleversolutions.internal.content.FullscreenAdContent
@@ -18,24 +19,24 @@ import okhttp3.OkHttpClient
 
 internal object AdsRuntime {
 
-    private val activityTracker = AppActivityTracker()
+    internal val activityTracker = ActivityTracker()
 
-    private val consentManager = ConsentManager()
+    internal val consentManager = ConsentManager()
 
     internal val mainHandler = AnalyticsHandler()
 
-    private val threadPool = ConsentStore(0)
+    internal val threadPool = ConsentStore(0)
 
     /**
      * Lifecycle callbacks are registered only when the previous holder has no application. After
      * that, replacing the holder only swaps which listener sits in the tracker's list.
      */
-    internal var contextService: ActivityListener = ActivityHolder(null, null)
+    internal var contextService: ActivityHolder = ActivityHolder(null, null)
         set(value) {
             if (value == field) return
             val prevValue = field
-            if ((prevValue as ActivityHolder).application == null) {
-                (value as ActivityHolder).requireApplication().registerActivityLifecycleCallbacks(activityTracker)
+            if (prevValue.application == null) {
+                value.getApplication().registerActivityLifecycleCallbacks(activityTracker)
             } else if (prevValue is com.cleversolutions.internal.services.ActivityListener) {
                 activityTracker.listeners.remove(prevValue)
             }
@@ -50,6 +51,9 @@ internal object AdsRuntime {
         }
 
     internal var scheduler: TaskScheduler = HandlerScheduler(null)
+
+    /** Whether the device is online; a real monitor replaces this one when a manager starts. */
+    internal var networkState = CallbackNetworkMonitor(null, null)
 
     internal val sessionTracker = DeviceInfo()
 
@@ -97,7 +101,7 @@ internal object AdsRuntime {
      */
     internal val picasso: Picasso
         get() = picassoInstance ?: run {
-            val context = (contextService as ActivityHolder).requireApplication().applicationContext
+            val context = contextService.getApplication().applicationContext
             val instance = Picasso.Builder(context).build()
             picassoInstance = instance
             instance
@@ -116,7 +120,7 @@ internal object AdsRuntime {
                 pendingRunnables.head = NodeList.Node(runnable, pendingRunnables.head)
             }
             scheduler.isConnected -> {
-                val pendingActions = FullscreenAdContent.current?.internalActions
+                val pendingActions = FullscreenAdContent.current?.pendingActions
                     ?: return false
                 pendingActions.remove(runnable)
                 pendingActions.head = NodeList.Node(runnable, pendingActions.head)
@@ -134,6 +138,22 @@ internal object AdsRuntime {
             casMetadata[key]
         } catch (e: Throwable) {
             w_2.G(e, h0_2.P("Get CAS Metadata", ": "), "CAS", e); null
+        }
+    }
+
+    /**
+     * The consent dialog answered: the status is stored (1 accepted, 2 denied), the dialog stops
+     * following activities and held-back requests go on.
+     */
+    internal fun onConsentDialogResult(dialog: ActivityListener, accepted: Boolean) {
+        threadPool.consentStatus = if (accepted) 1 else 2
+        activityTracker.listeners.remove(dialog)
+        consentManager.flowRequested = false
+        var node = pendingRunnables.head
+        pendingRunnables.head = null
+        while (node != null) {
+            AdThreads.postWorker(node.value)
+            node = node.next
         }
     }
 }

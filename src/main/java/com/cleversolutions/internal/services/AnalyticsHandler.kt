@@ -14,8 +14,8 @@ internal class AnalyticsHandler {
      * next event.
      */
     private var needsInit = true
-    private var sessionLimit = 4
-    private var sampleRate = 0.9f
+    var sessionLimit = 4
+    var sampleRate = 0.9f
 
     /**
      * Every send error is logged and swallowed, so analytics failures never reach the caller.
@@ -34,7 +34,7 @@ internal class AnalyticsHandler {
 
     fun logEvent(event: String, bundle: Bundle) {
         if (needsInit) {
-            val context = (AdsRuntime.activityHolder as ActivityHolder).application
+            val context = (AdsRuntime.contextService as ActivityHolder).application
             if (context == null) {
                 Log.w("CAS", "Analytics handler have not context")
             } else {

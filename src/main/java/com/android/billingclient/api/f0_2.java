@@ -1,0 +1,49 @@
+package com.android.billingclient.api;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * The app's preference helpers for the ad mediation (they stand in this package for historical
+ * reasons).
+ */
+public final class f0_2 {
+    private static final String PREFS = "com.cleversolutions.ads";
+    private static final String SDK_VERSION = "3.1.9";
+
+    private f0_2() {
+    }
+
+    /** The mediation's own preferences. */
+    public static SharedPreferences D(Context context) {
+        return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+    }
+
+    /** Saves the mask of enabled ad types. */
+    public static void C(SharedPreferences prefs, int enabledTypes) {
+        prefs.edit().putInt("enabled_ad_types", enabledTypes).apply();
+    }
+
+    /**
+     * True when the saved values were written by this mediation version, so they may be restored;
+     * else the version is written into the editor and false is returned.
+     */
+    public static boolean F(SharedPreferences.Editor editor, SharedPreferences prefs) {
+        if (SDK_VERSION.equals(prefs.getString("prefs_sdk_version", null))) return true;
+        editor.putString("prefs_sdk_version", SDK_VERSION);
+        return false;
+    }
+
+    /** The saved flag under the key; when none is saved, the given one is saved and null returned. */
+    public static Boolean E(SharedPreferences.Editor editor, SharedPreferences prefs, String key, boolean value) {
+        if (prefs.contains(key)) return prefs.getBoolean(key, value);
+        editor.putBoolean(key, value);
+        return null;
+    }
+
+    /** True when more than the given minutes passed since the time saved under the key. */
+    public static boolean G(SharedPreferences prefs, String key, long minutes) {
+        long last = prefs.getLong(key, 0L);
+        return System.currentTimeMillis() - last > minutes * 60_000L;
+    }
+}

@@ -1,0 +1,6 @@
+package counters
+
+/** Accumulates elapsed time, in milliseconds. */
+interface RuleHolderI {
+    fun add(time: Long)
+}

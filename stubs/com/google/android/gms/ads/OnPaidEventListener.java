@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK interface OnPaidEventListener; the stand-in never reports a payment.
+package com.google.android.gms.ads;
+
+public interface OnPaidEventListener {
+    void onPaidEvent(AdValue adValue);
+}

@@ -1,0 +1,21 @@
+// Stand-in for the IronSource SDK class IronSourceError: an error code and message; the
+// constructor is for the stand-in IronSource class.
+package com.ironsource.mediationsdk.logger;
+
+public class IronSourceError {
+    private final int errorCode;
+    private final String errorMessage;
+
+    public IronSourceError(int errorCode, String errorMessage) {
+        this.errorCode = errorCode;
+        this.errorMessage = errorMessage;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+}

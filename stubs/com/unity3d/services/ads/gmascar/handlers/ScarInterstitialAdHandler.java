@@ -1,0 +1,5 @@
+// Stand-in for the Unity Ads SDK class ScarInterstitialAdHandler: the app only uses it as a type.
+package com.unity3d.services.ads.gmascar.handlers;
+
+public class ScarInterstitialAdHandler {
+}

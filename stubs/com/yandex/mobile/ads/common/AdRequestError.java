@@ -1,0 +1,25 @@
+// Stand-in for the Yandex Mobile Ads SDK class AdRequestError: the code and description of a failed load.
+package com.yandex.mobile.ads.common;
+
+public final class AdRequestError {
+    private final int code;
+    private final String description;
+
+    public AdRequestError(int code, String description) {
+        this.code = code;
+        this.description = description;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    @Override
+    public String toString() {
+        return "Code " + code + ": " + description;
+    }
+}
