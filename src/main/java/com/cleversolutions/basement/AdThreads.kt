@@ -3,6 +3,7 @@ package com.cleversolutions.basement
 import android.os.Handler
 import android.os.HandlerThread
 import android.os.Looper
+import java.util.concurrent.Callable
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -82,19 +83,19 @@ object AdThreads {
     }
 
     /**
-     * Runs on the main thread and, off it, waits up to timeoutSeconds for the run to end (no wait
-     * for 0).
+     * Calls the task on the main thread and, off it, waits up to timeoutSeconds for the call to end
+     * (no wait for 0).
      */
     @JvmStatic
-    fun callOnMain(timeoutSeconds: Int, runnable: Runnable) {
+    fun callOnMain(timeoutSeconds: Int, task: Callable<*>) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            runnable.run()
+            task.call()
             return
         }
         val done = CountDownLatch(1)
         handler.post {
             try {
-                runnable.run()
+                task.call()
             } finally {
                 done.countDown()
             }
@@ -103,7 +104,7 @@ object AdThreads {
     }
 
     @JvmStatic
-    fun callOnMainWithTimeout(timeoutSeconds: Int, runnable: Runnable) = callOnMain(timeoutSeconds, runnable)
+    fun callOnMainWithTimeout(timeoutSeconds: Int, task: Callable<*>) = callOnMain(timeoutSeconds, task)
 
     private class DelayedTask(private val action: Runnable) : CancelableTask {
         @Volatile

@@ -3,6 +3,8 @@ package com.android.billingclient.api;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.cleversolutions.ads.mediation.BaseNetworkAdapter;
+
 /**
  * The app's preference helpers for the ad mediation (they stand in this package for historical
  * reasons).
@@ -45,5 +47,10 @@ public final class f0_2 {
     public static boolean G(SharedPreferences prefs, String key, long minutes) {
         long last = prefs.getLong(key, 0L);
         return System.currentTimeMillis() - last > minutes * 60_000L;
+    }
+
+    /** A Pangle load error fails the agent's load with the error's text. */
+    public static void a(BaseNetworkAdapter agent, int code, String message) {
+        agent.onAdFailedToLoad(message + " (" + code + ")", 0);
     }
 }

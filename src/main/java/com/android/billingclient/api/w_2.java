@@ -2,6 +2,11 @@ package com.android.billingclient.api;
 
 import android.util.Log;
 
+import com.cleversolutions.ads.bidding.MultiTaskRunner;
+import com.cleversolutions.ads.mediation.BaseNetworkAdapter;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * The app's error-reporting helpers (they stand in this package for historical reasons).
  */
@@ -25,5 +30,22 @@ public final class w_2 {
     /** The Play Core bundle key of a slice value: "name:pack:slice". */
     public static String l(String name, String pack, String slice) {
         return name + ":" + pack + ":" + slice;
+    }
+
+    /** A bid error from a network's error text: code 3 for no fill, 2 for the network, else 0. */
+    public static MultiTaskRunner a(String message) {
+        AdViewUtils.ParsedError error = AdViewUtils.parseError(message);
+        return new MultiTaskRunner(error.errorCode, error.errorMessage, null);
+    }
+
+    /** An AdMob paid event: the stand-in gives no value, so the revenue is reported as unknown. */
+    public static void b(BaseNetworkAdapter agent, AdValue value) {
+        agent.reportRevenue(0.0, 2);
+    }
+
+    /** An AdMob load error fails the agent's load: AdMob's no-fill (3) and network (2) codes stay. */
+    public static void c(BaseNetworkAdapter agent, LoadAdError error) {
+        int code = error.getCode();
+        agent.onAdFailedToLoad(error.getMessage(), code == 3 || code == 2 ? code : 0);
     }
 }

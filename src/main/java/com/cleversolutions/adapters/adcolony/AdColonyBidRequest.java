@@ -91,7 +91,7 @@ public final class AdColonyBidRequest extends BidAd {
     @Override
     public void onResponse(JSONObject json) {
         // This class reads the response before the base handler runs.
-        readResponse(json);
+        parseBidResponse(json);
         super.onResponse(json);
     }
 
@@ -104,7 +104,7 @@ public final class AdColonyBidRequest extends BidAd {
             }
 
             // A fresh UUID per request serves as both the request id and the single impression id.
-            setAuctionId(UUID.randomUUID().toString());
+            auctionId = UUID.randomUUID().toString();
             JSONStringer body = new JSONStringer()
                     .object()
                     .key("id").value(this.auctionId)
@@ -128,7 +128,7 @@ public final class AdColonyBidRequest extends BidAd {
             // A size with a height means a banner impression. Otherwise a video impression is
             // built.
             if (this.adSize != null)
-                isBanner = this.adSize.height != null;
+                isBanner = this.adSize != null;
             else isBanner = false;
 
             if (isBanner) {

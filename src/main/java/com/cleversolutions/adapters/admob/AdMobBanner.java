@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.MainThread;
 
 import com.android.billingclient.api.w_2;
-import com.cleversolutions.ads.AdSize;
+
 import com.cleversolutions.ads.android.CAS;
 import com.cleversolutions.ads.mediation.BaseBannerAgent;
 import com.cleversolutions.internal.impl.MediationSettings;
@@ -53,16 +53,16 @@ public class AdMobBanner extends BaseBannerAgent implements OnPaidEventListener 
             throw new Error("Ad blocked by OS");
         view.setBackgroundColor(Color.TRANSPARENT);
         AdSize adSize;
-        AdSize size = this.size;
+        com.cleversolutions.ads.AdSize size = this.adSize;
         // The size is picked in this order: anchored adaptive for the current orientation at
         // size.width, then inline adaptive for type 3, then a fixed size chosen by sizeId.
         if (size.isAdaptive()) {
             adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
-                    ((ActivityHolder) AdsRuntime.contextService).getApplication(), size.width);
+                    ((ActivityHolder) AdsRuntime.getContextService()).getApplication(), size.width);
         } else if (size.mode == 3) {
             adSize = AdSize.getInlineAdaptiveBannerAdSize(size.width, size.height);
         } else {
-            int sizeId = this.sizeId;
+            int sizeId = this.adSizeType;
             // sizeId 2 gives a medium rectangle and 1 a leaderboard. Any other value, including
             // unknown ones, falls back to the standard banner.
             switch (sizeId) {
@@ -106,7 +106,7 @@ public class AdMobBanner extends BaseBannerAgent implements OnPaidEventListener 
     public final void startLoad() {
         // Only creates a view when none exists, so later loads reuse the same AdView.
         if (adView == null) {
-            Application application = ((ActivityHolder) AdsRuntime.contextService).getApplication();
+            Application application = ((ActivityHolder) AdsRuntime.getContextService()).getApplication();
             adView = new AdView(application);
         }
 
@@ -145,10 +145,10 @@ public class AdMobBanner extends BaseBannerAgent implements OnPaidEventListener 
     }
 
     @Override
-    public final void onDispose() {
-        super.onDispose();
+    public final void dispose() {
+        super.dispose();
         // The view is destroyed later through onCall
-        releaseTarget(adView);
+        callOnMain(adView);
         adView = null;
     }
 

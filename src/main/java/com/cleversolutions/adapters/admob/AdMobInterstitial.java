@@ -29,7 +29,7 @@ public class AdMobInterstitial extends BaseNetworkAdapter {
     @Override
     public final void onReady() {
         // Loads with the application context, so no activity is needed until show time.
-        Application application = ((ActivityHolder) AdsRuntime.contextService).getApplication();
+        Application application = ((ActivityHolder) AdsRuntime.getContextService()).getApplication();
         InterstitialAd.load(
                 application,
                 adUnitId,
@@ -38,10 +38,10 @@ public class AdMobInterstitial extends BaseNetworkAdapter {
     }
 
     @Override
-    public final void onDispose() {
+    public final void dispose() {
         // The base dispose runs first, then the callback is detached so late events from the ad do
         // not reach this adapter.
-        super.onDispose();
+        super.dispose();
         InterstitialAd ad = this.interstitialAd;
         if (ad != null)
             ad.setFullScreenContentCallback(null);

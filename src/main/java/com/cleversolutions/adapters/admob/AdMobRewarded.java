@@ -33,7 +33,7 @@ public class AdMobRewarded extends BaseNetworkAdapter implements OnUserEarnedRew
 
     @Override
     public final void onReady() {
-        Application application = ((ActivityHolder) AdsRuntime.contextService).getApplication();
+        Application application = ((ActivityHolder) AdsRuntime.getContextService()).getApplication();
         // Loads with the application context, so no activity is needed until show time.
         RewardedAd.load(
                 application,
@@ -55,14 +55,14 @@ public class AdMobRewarded extends BaseNetworkAdapter implements OnUserEarnedRew
     }
 
     @Override
-    public final void onDispose() {
+    public final void dispose() {
         // Unlike the interstitial adapter, the ad is detached and cleared before the base dispose
         // runs.
         RewardedAd ad = this.rewardedAd;
         if (ad != null)
             ad.setFullScreenContentCallback(null);
         rewardedAd = null;
-        super.onDispose();
+        super.dispose();
     }
 
     @Override
@@ -106,7 +106,7 @@ public class AdMobRewarded extends BaseNetworkAdapter implements OnUserEarnedRew
     @Override
     public final void onUserEarnedReward(RewardItem rewardItem) {
         // The reward is tracked whenever AdMob reports it earned, whatever the reward item holds.
-        trackReward();
+        markShown();
     }
 
 }

@@ -51,7 +51,7 @@ internal class NativeAdAdapter : BaseBannerAgent, NativeListener.NativeAdListene
         enabled = true
     }
 
-    override val version2: String get() = when (variant) {
+    override fun getVersion2(): String = when (variant) {
         0 -> "22.1.0"
         else -> "MAL_16.4.61"
     }
@@ -61,7 +61,7 @@ internal class NativeAdAdapter : BaseBannerAgent, NativeListener.NativeAdListene
         else -> (adRequest as Campaign?)?.id
     }
 
-    override val contentView: View? get() = when (variant) {
+    override fun getView(): View? = when (variant) {
         0 -> loadedView as NativeAdView?
         else -> loadedView as NativeAdView2?
     }
@@ -77,7 +77,7 @@ internal class NativeAdAdapter : BaseBannerAgent, NativeListener.NativeAdListene
                 // Size id 2 is MREC
                 val adOptions = NativeAdOptions.Builder().setVideoOptions(options)
                     .setAdChoicesPlacement(NativeAdOptions.ADCHOICES_TOP_RIGHT)
-                    .setRequestMultipleImages(sizeId == 2)
+                    .setRequestMultipleImages(adSizeType == 2)
 
                 val listener = AdMobNativeAdListener(this)
                 AdLoader.Builder(context, adSource as String)

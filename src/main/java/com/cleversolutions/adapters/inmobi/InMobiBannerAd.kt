@@ -24,7 +24,7 @@ internal class InMobiBannerAd(
     private var banner: InMobiBanner? = null
     private val listener = BannerListener(bidding)
     private var container: FrameLayout? = null
-    private var creativeId: String? = null
+    override var creativeId: String? = null
 
     override fun dispose() {
         super.dispose()

@@ -3,6 +3,7 @@ package com.cleversolutions.adapters.inmobi
 import android.content.Context
 import androidx.annotation.MainThread
 import com.cleversolutions.ads.bidding.BidAd
+import com.cleversolutions.ads.bidding.BidResponse
 import com.cleversolutions.ads.mediation.BaseNetworkAdapter
 import com.cleversolutions.ads.mediation.NetInfo
 import com.cleversolutions.basement.AdThreads
@@ -16,9 +17,9 @@ internal class InMobiBidding(
     internal val placementId: Long,
 ) : BidAd(adType, agentInfo) {
 
-    private var networkName = "InMobi"
+    private var bidderName = "InMobi"
 
-    override fun getNetworkName(): String = networkName
+    override fun getNetworkName2(): String = bidderName
 
     /**
      * Returns the agent made in onRequestBid; throws if called before it.
@@ -44,11 +45,26 @@ internal class InMobiBidding(
         }
     }
 
+    /** The preloaded ad's bid becomes this unit's bid. */
+    private fun prepareSuccess(info: AdMetaInfo?, status: InMobiAdRequestStatus) {
+        val price = info?.bid ?: 0.0
+        if (price <= 0.0) {
+            onError(InMobiUtils.mapStatusToError(null))
+            return
+        }
+        bid = BidResponse(price)
+        processBidResult()
+    }
+
+    private fun prepareFailed(status: InMobiAdRequestStatus?) {
+        onError(InMobiUtils.mapStatusToError(status))
+    }
+
     /**
      * Ad type 1 gets a banner agent, every other type an interstitial. Both implement
      * PreloadCallback, so the cast holds, and preload2 runs on the main thread as it requires.
      */
-    override fun onRequestBid(requestBuilder: BidRequestBuilder) {
+    override fun requestBid(requestBuilder: BidRequestBuilder) {
         // Ad type 1 is served by the banner agent
         agent = if (adType == 1) {
             InMobiBannerAd(placementId, this)

@@ -20,7 +20,7 @@ internal class InMobiInterstitialAd(
 
     private val listener = InterstitialListener(bidding)
     private var interstitial: InMobiInterstitial? = null
-    private var creativeId: String? = null
+    override var creativeId: String? = null
 
     override fun getVersionAndVerify(): String? = creativeId
 

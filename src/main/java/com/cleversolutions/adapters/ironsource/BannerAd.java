@@ -159,7 +159,7 @@ public final class BannerAd
     }
 
     @Override
-    public void setNetInfo(NetInfo info) {
+    public void setNetworkInfo(NetInfo info) {
         this.adConfig = info;
     }
 
@@ -174,7 +174,7 @@ public final class BannerAd
     }
 
     @Override
-    public String getVersion() {
+    public String getVersion2() {
         String sdkVersion = IronSourceUtils.getSDKVersion();
         return sdkVersion;
     }

@@ -134,12 +134,12 @@ public abstract class FullScreenAd
     }
 
     @Override
-    public void setNetInfo(NetInfo info) {
+    public void setNetworkInfo(NetInfo info) {
         this.adConfig = info;
     }
 
     @Override
-    public String getVersion() {
+    public String getVersion2() {
         String version = IronSourceUtils.getSDKVersion();
         return version;
     }

@@ -25,15 +25,15 @@ public final class IronSourceBannerAgent extends BaseBannerAgent implements ISDe
     }
 
     @Override
-    public void destroyAd() {
-        super.destroyAd();
+    public void dispose() {
+        super.dispose();
         // The SDK banner is destroyed only after a successful load, and the flag is cleared first
         // so it is not destroyed twice.
         if (bannerLoaded) {
             bannerLoaded = false;
             IronSource.destroyISDemandOnlyBanner(instanceId);
         }
-        // After this, getView returns null until loadBanner runs again.
+        // After this, getView returns null until onReady runs again.
         bannerLayout = null;
     }
 
@@ -53,7 +53,7 @@ public final class IronSourceBannerAgent extends BaseBannerAgent implements ISDe
     }
 
     @Override
-    public void loadBanner() {
+    public void onReady() {
         ISDemandOnlyBannerLayout bannerView =
                 IronSource.createBannerForDemandOnly(getActivity(), IronSourceHelper.getBannerSize(this));
         bannerView.setLayoutParams(createLayoutParams());
@@ -92,7 +92,7 @@ public final class IronSourceBannerAgent extends BaseBannerAgent implements ISDe
     }
 
     @Override
-    public String getSdkVersion() {
+    public String getVersion2() {
         String version = IronSourceUtils.getSDKVersion();
         return version;
     }

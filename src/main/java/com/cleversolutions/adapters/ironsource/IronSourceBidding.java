@@ -49,7 +49,7 @@ public final class IronSourceBidding extends com.cleversolutions.ads.bidding.Bid
     }
 
     @Override
-    public void onLoadFailed(BaseNetworkAdapter networkAgent) {
+    public void onLoaded(BaseNetworkAdapter networkAgent) {
         switch (kind) {
             case 0:
                 if (j0_2.d(agent, networkAgent)) {
@@ -110,13 +110,13 @@ public final class IronSourceBidding extends com.cleversolutions.ads.bidding.Bid
 
                         Double price = ad.getRevenue();
                         if (price != null && price.doubleValue() > 0.0) {
-                            priceAccuracy = 1;
+                            bidStatus = 1;
                             // Revenue is multiplied by 1000 to get eCPM, so a revenue of 0.0025
                             // gives 2.5.
                             priceEcpm = price.doubleValue() * (double) 1000;
                         } else {
                             networkAgent.logError("Loaded with unknown price from " + getNetworkName() + " with encrypted CPM " + ad.getEncryptedCPM());
-                            priceAccuracy = 2;
+                            bidStatus = 2;
 
                             // With no usable revenue, a Facebook match on the mapped or raw name
                             // takes the stored Facebook eCPM for this ad type. Otherwise the last
@@ -131,7 +131,7 @@ public final class IronSourceBidding extends com.cleversolutions.ads.bidding.Bid
                         // The first source entry matching the mapped name wins. If none matches,
                         // null is passed to setNetworkInfo.
                         for (Object sourceItem : (ArrayList<?>) source) {
-                            if (j0_2.d(((NetInfo) sourceItem).getNetwork(), getNetworkName())) {
+                            if (j0_2.d(((NetInfo) sourceItem).getNetworkName(), getNetworkName())) {
                                 networkData = sourceItem;
                                 break;
                             }
@@ -144,7 +144,7 @@ public final class IronSourceBidding extends com.cleversolutions.ads.bidding.Bid
                         // runs last.
                         refreshExpireTime();
 
-                        super.onLoadFailed(networkAgent);
+                        super.onLoaded(networkAgent);
                     } else {
                         // The bid fails when the agent carries no ad info, so no price or network
                         // is recorded.
@@ -153,7 +153,7 @@ public final class IronSourceBidding extends com.cleversolutions.ads.bidding.Bid
                 }
                 break;
             default:
-                super.onLoadFailed(networkAgent);
+                super.onLoaded(networkAgent);
                 break;
         }
     }
@@ -167,15 +167,15 @@ public final class IronSourceBidding extends com.cleversolutions.ads.bidding.Bid
                 // Ad type 1 is banner, 2 interstitial and 4 rewarded; any other type throws.
                 switch (adType) {
                     case 1:
-                        IronSourceBidBannerAgent banner = new IronSourceBidBannerAgent();
+                        BannerAd banner = new BannerAd();
                         agent = banner;
                         break;
                     case 2:
-                        IronSourceInterstitialAgent interstitial = new IronSourceInterstitialAgent();
+                        InterstitialAd2 interstitial = new InterstitialAd2();
                         agent = interstitial;
                         break;
                     case 4:
-                        IronSourceRewardAgent reward = new IronSourceRewardAgent();
+                        RewardedVideoAd reward = new RewardedVideoAd();
                         agent = reward;
                         break;
                     default:
@@ -206,7 +206,7 @@ public final class IronSourceBidding extends com.cleversolutions.ads.bidding.Bid
                 }
 
                 // The same random auction id is used as both the request id and the impression id.
-                setAuctionId(UUID.randomUUID().toString());
+                auctionId = UUID.randomUUID().toString();
 
                 // JSONStringer returns itself from every call, so imp, banner, video, app and the
                 // rest are all this one writer. Each key must be written while the right object is
@@ -275,7 +275,7 @@ public final class IronSourceBidding extends com.cleversolutions.ads.bidding.Bid
                 JSONStringer app = json.key("app").object();
                 app.key("id").value(((VungleAdapter) source).getAppID());
                 app.key("publisher").object()
-                        .key("id").value(((VungleAdapter) source).getPublisherId$com_cleveradssolutions_vungle())
+                        .key("id").value(((VungleAdapter) source).getPublisherId())
                         .endObject();
                 // appendApp writes into the app object after the publisher block and before the
                 // object is closed. Device, regs and user follow the same pattern.
@@ -301,7 +301,7 @@ public final class IronSourceBidding extends com.cleversolutions.ads.bidding.Bid
                 json.endObject();
 
                 // The endpoint id from the adapter completes the bid path.
-                String url = "https://rtb.ads.vungle.com/bid/t/" + ((VungleAdapter) source).getEndPointId$com_cleveradssolutions_vungle();
+                String url = "https://rtb.ads.vungle.com/bid/t/" + ((VungleAdapter) source).getEndPointId();
                 String body = json.toString();
                 sendPost(url, body);
                 return;
@@ -355,7 +355,7 @@ public final class IronSourceBidding extends com.cleversolutions.ads.bidding.Bid
                 return networkName;
             default: // case 1:
                 // The Vungle path reports the default network name, not the networkName field.
-                return getDefaultNetworkName();
+                return super.getNetworkName();
         }
     }
 
@@ -396,7 +396,7 @@ public final class IronSourceBidding extends com.cleversolutions.ads.bidding.Bid
                 break;
             default:
                 // Vungle responses are parsed before the base handling runs.
-                parseResponse(response);
+                parseBidResponse(response);
                 super.onResponse(response);
                 break;
         }

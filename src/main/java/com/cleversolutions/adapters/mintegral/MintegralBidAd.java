@@ -11,7 +11,6 @@ import com.cleversolutions.ads.bidding.NetworkBid;
 import com.cleversolutions.ads.mediation.BaseNetworkAdapter;
 import com.cleversolutions.ads.mediation.NetInfo;
 import com.cleversolutions.basement.AdThreads;
-import com.cleversolutions.internal.bidding.BidNoticeRequest;
 import com.cleversolutions.internal.bidding.BidRequestBuilder;
 import com.mbridge.msdk.mbbid.out.BannerBidRequestParams;
 import com.mbridge.msdk.mbbid.out.BidListennning;
@@ -126,9 +125,9 @@ public final class MintegralBidAd extends BidAd implements BidListennning {
             BidResponsed bid = bidResponse;
             if (bid != null) {
                 bid.sendWinNotice(context);
-                ((BidNoticeRequest.Callback) callback).onResponse(new JSONObject());
+                (callback).onResponse(new JSONObject());
             } else {
-                ((BidNoticeRequest.Callback) callback).onError(new MultiTaskRunner("Bid is null"));
+                (callback).onError(new MultiTaskRunner("Bid is null"));
             }
             return;
         }
@@ -142,11 +141,11 @@ public final class MintegralBidAd extends BidAd implements BidListennning {
             // because JSONException is checked.
             throw new RuntimeException(e);
         }
-        ((BidNoticeRequest.Callback) callback).onResponse(responseJSON);
+        (callback).onResponse(responseJSON);
     }
 
     @Override
-    public void notifyLoss(NetworkBid lostBid) {
+    public void handleExpiration(NetworkBid lostBid) {
         // Loss handling runs only once expireTime is in the past; until then the bid is kept and
         // nothing is sent.
         boolean shouldSendLoss = expireTime < System.currentTimeMillis();

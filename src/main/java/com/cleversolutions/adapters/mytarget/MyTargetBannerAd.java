@@ -40,7 +40,7 @@ public final class MyTargetBannerAd extends BaseBannerAgent implements MyTargetV
 
     @Override
     public void onReady() {
-        Application context = ((ActivityHolder) AdsRuntime.contextService).getApplication();
+        Application context = ((ActivityHolder) AdsRuntime.getContextService()).getApplication();
         // Any previous view is torn down before it is replaced. A failure there is only logged, so
         // loading still goes ahead.
         try {

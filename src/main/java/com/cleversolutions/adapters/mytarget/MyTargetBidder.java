@@ -89,7 +89,7 @@ public final class MyTargetBidder extends BidAd {
 
     @Override
     public void onResponse(JSONObject data) {
-        parseBid(data);
+        parseBidResponse(data);
         String bid = this.bid != null ? this.bid.getId() : null;
         // A response whose bid has no ID, or an empty one, is turned into an error instead of
         // being passed on, because agents cannot load without it.
@@ -117,7 +117,7 @@ public final class MyTargetBidder extends BidAd {
         // A fresh UUID per request serves as the request id, the imp id and the companion ad id.
         String requestId = UUID.randomUUID().toString();
         j0_2.h(requestId, "randomUUID().toString()");
-        setAuctionId(requestId);
+        auctionId = requestId;
 
         // JSONStringer is strictly sequential. Every object or array must be closed in reverse
         // order of opening, or it throws JSONException. Each append call writes into whatever is
@@ -140,9 +140,9 @@ public final class MyTargetBidder extends BidAd {
 
         AdSize bannerSize = this.bannerSize;
         JSONStringer typeStart;
-        // Without bannerSize.b a video object is written. For adType 2, a banner object with pos 7
+        // Without bannerSize a video object is written. For adType 2, a banner object with pos 7
         // and instl 1 is added before it.
-        if (bannerSize == null || bannerSize.b == null) {
+        if (bannerSize == null) {
             if (adType == 2) {
                 typeStart = imp.key("banner");
                 j0_2.h(typeStart, "key(\"banner\")");
@@ -213,12 +213,12 @@ public final class MyTargetBidder extends BidAd {
             j0_2.h(typeStart, "key(\"banner\")");
             JSONStringer typeObject = typeStart.object();
             j0_2.h(typeObject, "`object`()");
-            // Thresholds on bannerSize.b pick a fixed size. For example, 250 gives 300x250, 100
+            // Thresholds on bannerSize.height pick a fixed size. For example, 250 gives 300x250, 100
             // gives 728x90, and 50 or 0 gives 320x50.
-            if (bannerSize.b > 249) {
+            if (bannerSize.height > 249) {
                 typeObject.key("h").value(250);
                 typeObject.key("w").value(300);
-            } else if (bannerSize.b > 89) {
+            } else if (bannerSize.height > 89) {
                 typeObject.key("h").value(90);
                 typeObject.key("w").value(728);
             } else {

@@ -88,7 +88,7 @@ public final class MyTargetFullscreenAd extends BaseNetworkAdapter implements cc
                     logError("On destroy error: " + e);
                 }
                 int slotID = this.slotId;
-                Application context = ((ActivityHolder) AdsRuntime.contextService).getApplication();
+                Application context = ((ActivityHolder) AdsRuntime.getContextService()).getApplication();
                 cc.b_2 newView = new cc.b_2(slotID, context);
                 // The listener is set before load so every callback reaches this instance.
                 newView.e = this;
@@ -125,7 +125,7 @@ public final class MyTargetFullscreenAd extends BaseNetworkAdapter implements cc
             }
             default: {
                 int slotID = this.slotId;
-                Application context = ((ActivityHolder) AdsRuntime.contextService).getApplication();
+                Application context = ((ActivityHolder) AdsRuntime.getContextService()).getApplication();
                 e_2 newView = new e_2(slotID, context);
                 newView.e = this;
                 this.ad = newView;
@@ -263,13 +263,13 @@ public final class MyTargetFullscreenAd extends BaseNetworkAdapter implements cc
     @Override
     public void onDismiss(cc.b_2 p0) {
         j0_2.i(p0, "p0");
-        onAdClosed();
+        postRetry();
     }
 
     @Override
     public void onDismiss(e_2 p0) {
         j0_2.i(p0, "p0");
-        onAdClosed();
+        postRetry();
     }
 
     @Override

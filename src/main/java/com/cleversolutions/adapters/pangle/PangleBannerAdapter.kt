@@ -21,7 +21,7 @@ class PangleBannerAdapter(val slotId: String) :
         super.dispose()
         // The ad is handed to callOnMain before the field is cleared, so the instance still
         // reaches onCall, which destroys it.
-        callOnMain(bannerAd)
+        bannerAd.callOnMain()
         bannerAd = null
     }
 
@@ -47,10 +47,10 @@ class PangleBannerAdapter(val slotId: String) :
 
     override val pangleAd: PangleAd? get() = bannerAd
     override val bidding: PAGClientBidding? get() = bannerAd
-    override val view: View? get() = bannerAd?.bannerView
+    override fun getView(): View? = bannerAd?.bannerView
 
-    override val versionAndVerify get() = bannerAd?.mediaExtraInfo?.get("tag_id") as? String
-    override val version: String get() = PAGSdk.getSDKVersion()
+    override fun getVersionAndVerify(): String? = bannerAd?.mediaExtraInfo?.get("tag_id") as? String
+    override fun getVersion2(): String = PAGSdk.getSDKVersion()
 
     override fun onAdLoaded(ad: PAGBannerAd?) {
         // A success callback with a null instance is reported as a load failure with code 0, so

@@ -2,8 +2,8 @@ package com.cleversolutions.adapters.pangle
 
 import com.cleversolutions.ads.bidding.BidAd
 import com.cleversolutions.ads.bidding.BidCallback
-import com.cleversolutions.ads.bidding.BidError
 import com.cleversolutions.ads.bidding.BidResponse
+import com.cleversolutions.ads.bidding.MultiTaskRunner
 import com.cleversolutions.ads.bidding.NetworkBid
 import com.cleversolutions.ads.mediation.BaseNetworkAdapter
 import com.cleversolutions.ads.mediation.NetInfo
@@ -11,10 +11,10 @@ import com.cleversolutions.internal.bidding.BidRequestBuilder
 import org.json.JSONObject
 import java.util.Locale
 
-class PangleBiddingLoader(adType: Int, netInfo: NetInfo, val slotId: String) :
+internal class PangleBiddingLoader(adType: Int, netInfo: NetInfo, val slotId: String) :
     BidAd(adType, netInfo) {
 
-    override fun requireAgent(): BaseNetworkAdapter {
+    override fun createAgent(): BaseNetworkAdapter {
         // This throws if no agent is bound. requestBid binds one for the supported formats.
         return agent!!
     }
@@ -54,7 +54,7 @@ class PangleBiddingLoader(adType: Int, netInfo: NetInfo, val slotId: String) :
     override fun notifyWin(price: Double, callback: BidCallback) {
         val bidding = (agent as? PangleAdSource)?.bidding
         if (bidding == null) {
-            callback.onError(BidError("Bid client is null"))
+            callback.onError(MultiTaskRunner("Bid client is null"))
             return
         }
         // After the win is reported, the callback receives an empty JSON object.
@@ -62,18 +62,18 @@ class PangleBiddingLoader(adType: Int, netInfo: NetInfo, val slotId: String) :
         callback.onResponse(JSONObject())
     }
 
-    override fun onLoadFailed(adapter: BaseNetworkAdapter) {
+    override fun onLoaded(adapter: BaseNetworkAdapter) {
         // Callbacks from an adapter that is no longer the current agent are ignored.
         if (this.agent != adapter) return
         val mediationInfo = (adapter as? PangleAdSource)?.pangleAd?.mediaExtraInfo
         if (mediationInfo == null) {
-            onError(BidError(0, "Loaded but ad info is null", null))
+            onError(MultiTaskRunner(0, "Loaded but ad info is null", null))
             return
         }
         // Any Number is accepted. A missing or non-numeric price is treated as an error.
         val price = (mediationInfo["price"] as? Number)?.toDouble()
         if (price == null) {
-            onError(BidError(0, "Loaded but price is null", null))
+            onError(MultiTaskRunner(0, "Loaded but price is null", null))
             return
         }
         if (price > 0.0) {
@@ -87,7 +87,7 @@ class PangleBiddingLoader(adType: Int, netInfo: NetInfo, val slotId: String) :
             bid = BidResponse(if (lastPrice > 0.0) lastPrice else 0.001)
             bidStatus = 2
         }
-        super.onLoadFailed(adapter)
+        super.onLoaded(adapter)
     }
 
     override fun isAvailable(): Boolean {

@@ -20,7 +20,7 @@ internal class UnityInterstitialAdapter(
     }
 
     override fun showAd() {
-        val activity = getActivity()
+        val activity = activity
         // A finishing activity is rejected before onAdShown, so no show is reported for it.
         if (activity.isFinishing) throw Exception("Target activity is finishing")
         // The show is reported before UnityAds.show is called, not from onUnityAdsShowStart, which

@@ -76,7 +76,7 @@ internal class UnityYandexBannerAdapter(
         when (mode) {
             0 -> {
                 val view = BannerView(
-                    getActivity(),
+                    activity,
                     placementId,
                     UnityBannerSize(adSize.width, adSize.height)
                 )
@@ -97,7 +97,7 @@ internal class UnityYandexBannerAdapter(
                     }
                 }
                 adView = null
-                val view = BannerAdView(getContext())
+                val view = BannerAdView(context)
                 view.visibility = View.VISIBLE
                 // Visibility is read back right after it is set. If the value did not stick, the
                 // load aborts with an Error before adView is assigned.
@@ -106,7 +106,7 @@ internal class UnityYandexBannerAdapter(
                 view.setAdUnitId(placementId)
                 view.setAdSize(AdSize.flexibleSize(adSize.width, adSize.height))
                 view.setBannerAdEventListener(this)
-                val context = getContext()
+                val context = context
                 val width = adSize.widthPixels(context)
                 // Banner height is capped at 250 dp
                 val height = if (adSize.height > 250) {

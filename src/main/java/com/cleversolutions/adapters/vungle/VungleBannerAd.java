@@ -47,12 +47,12 @@ public final class VungleBannerAd extends BaseBannerAgent implements LoadAdCallb
 
     @Override
     public final void startLoad() {
-        // Only reports readiness. The network request is made in requestBanner.
+        // Only reports readiness. The network request is made in onReady.
         postReadyCallback();
     }
 
     @Override
-    public final void requestBanner() {
+    public final void onReady() {
         WeakReference<VungleBannerAd> weakReference = VungleAdHelper.bannerCache.get(this.placementId);
         VungleBannerAd value = weakReference != null ? weakReference.get() : null;
         // Another instance still holds this placement and has not been presented yet
@@ -239,7 +239,7 @@ public final class VungleBannerAd extends BaseBannerAgent implements LoadAdCallb
         AdConfig.AdSize adSize;
         // 1 maps to leaderboard and 2 to MREC. Any other value, including 0, maps to the standard
         // banner.
-        switch (this.sizeId) {
+        switch (this.adSizeType) {
             case 1:
                 adSize = AdConfig.AdSize.BANNER_LEADERBOARD;
                 break;

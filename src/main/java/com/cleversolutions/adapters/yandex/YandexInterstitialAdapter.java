@@ -22,10 +22,9 @@ public final class YandexInterstitialAdapter extends BaseNetworkAdapter implemen
 
     public YandexInterstitialAdapter(String adUnitId) {
         this.adUnitId = adUnitId;
-        canWork = true;
+        enabled = true;
     }
 
-    @Override
     public String getPlacementId() {
         return adUnitId;
     }
@@ -66,7 +65,7 @@ public final class YandexInterstitialAdapter extends BaseNetworkAdapter implemen
     public void onReady() {
         // Assumes the current mediation object is an ActivityHolder, otherwise the cast throws.
         // The ad is built from the Application context, not from an Activity.
-        ActivityHolder activityHolder = (ActivityHolder) AdsRuntime.contextService;
+        ActivityHolder activityHolder = (ActivityHolder) AdsRuntime.getContextService();
         InterstitialAd interstitialAd2 = new InterstitialAd(activityHolder.getApplication());
         interstitialAd2.setAdUnitId(adUnitId);
         interstitialAd2.setInterstitialAdEventListener(this);

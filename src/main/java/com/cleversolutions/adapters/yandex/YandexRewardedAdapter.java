@@ -23,10 +23,9 @@ public final class YandexRewardedAdapter extends BaseNetworkAdapter implements R
 
     public YandexRewardedAdapter(String adUnitId) {
         this.adUnitId = adUnitId;
-        canWork = true;
+        enabled = true;
     }
 
-    @Override
     public String getPlacementId() {
         return adUnitId;
     }
@@ -67,7 +66,7 @@ public final class YandexRewardedAdapter extends BaseNetworkAdapter implements R
     public void onReady() {
         // Assumes the current mediation object is an ActivityHolder, otherwise the cast throws.
         // The ad is built from the Application context.
-        ActivityHolder activityHolder = (ActivityHolder) AdsRuntime.contextService;
+        ActivityHolder activityHolder = (ActivityHolder) AdsRuntime.getContextService();
         RewardedAd rewardedAd2 = new RewardedAd(activityHolder.getApplication());
         rewardedAd2.setAdUnitId(adUnitId);
         rewardedAd2.setRewardedAdEventListener(this);

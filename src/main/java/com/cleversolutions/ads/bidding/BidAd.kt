@@ -26,15 +26,24 @@ import okhttp3.RequestBody
 import org.json.JSONException
 import org.json.JSONObject
 
-internal abstract class BidAd(val adType: Int, data: NetInfo) : MediationAgent(
+internal abstract class BidAd(@JvmField val adType: Int, data: NetInfo) : MediationAgent(
     data
 ), MediationListener, BidCallback, BidRequestTask.ResponseListener {
 
+    @JvmField
     var bid: BidResponse? = null
+    @JvmField
     var agent: BaseNetworkAdapter? = null
-    private var lastPrice = 0.0
-    private var expireTime: Long = 0
+    @JvmField
+    var lastPrice = 0.0
 
+    /** 1 when the bid price is the network's own, 2 when it was estimated. */
+    @JvmField
+    var bidStatus = 0
+    @JvmField
+    var expireTime: Long = 0
+
+    @JvmField
     var auctionId = ""
 
     open val bidId: String? get() = bid?.adm
@@ -50,6 +59,7 @@ internal abstract class BidAd(val adType: Int, data: NetInfo) : MediationAgent(
      * Estimated eCPM for a network and ad type. Types other than 1, 2 and 4 get 0.001.
      */
     companion object {
+        @JvmStatic
         @WorkerThread
         fun getEcpm(network: String, adType: Int): Double {
             AdapterRegistry.loadAdapters()[network]?.let {

@@ -11,7 +11,7 @@ class BidResponse internal constructor(
     val seatId: String = "",
     val bidId: String = "",
     currency: String = "",
-    val price: Double = 0.0,
+    @JvmField val price: Double = 0.0,
     val adm: String = ""
 ) {
 

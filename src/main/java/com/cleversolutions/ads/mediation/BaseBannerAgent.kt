@@ -10,10 +10,13 @@ import com.cleversolutions.internal.mediation.MediationHost
 import java.util.concurrent.atomic.AtomicBoolean
 
 abstract class BaseBannerAgent(
-    var refreshable: Boolean = true
+    @JvmField var refreshable: Boolean = true
 ) : BaseNetworkAdapter() {
+    @JvmField
     var destroyed = AtomicBoolean(false)
+    @JvmField
     var adSizeType = -1
+    @JvmField
     var adSize = AdSize.BANNER
 
     /**

@@ -34,7 +34,8 @@ abstract class BaseNetworkAdapter : MediationAgent(AgentInfo()), AgentCallback {
     var adType = 0
 
     internal var status = 0
-    internal var enabled = false
+    @JvmField
+    var enabled = false
 
     /**
      * Both values are set only by onLoaded. show resets status to 0, startLoad sets loadedCount to
@@ -218,6 +219,12 @@ abstract class BaseNetworkAdapter : MediationAgent(AgentInfo()), AgentCallback {
         setFailed(message, errorCode, delay)
     }
 
+    /** The network's id of the loaded ad response, where the network gives one. */
+    open fun getResponseId(): String? = null
+
+    /** The network's id of the auction the loaded ad won, where the network gives one. */
+    open fun getAuctionId(): String? = null
+
     /** The current activity, for networks that show in one. */
     val activity: Activity
         get() = getActivityFromMediation()
@@ -289,7 +296,23 @@ abstract class BaseNetworkAdapter : MediationAgent(AgentInfo()), AgentCallback {
         errorMessage = ""
         loadedCount = 2
         startLoadTime = System.currentTimeMillis()
+        onRequestMainThread()
+    }
+
+    /** Starts the load; an agent whose network must load on the main thread moves it there. */
+    @WorkerThread
+    open fun onRequestMainThread() {
         startLoad()
+    }
+
+    /** Runs startLoad on the main thread. */
+    fun requestMainThread() {
+        AdThreads.postMain { startLoad() }
+    }
+
+    /** Hands the network object to onCall on the main thread, where it is released. */
+    fun Any?.callOnMain() {
+        call(this)
     }
 
     /**

@@ -26,6 +26,7 @@ abstract class MediationAgent(var netInfo: NetInfo) : AdImpression {
         get() = null
 
     var state = 0
+    @JvmField
     var failCount = 0
     var nextRequestTime = 0L
     var retryDelay = AdHelper.retryDelayMillis(CAS.settings)

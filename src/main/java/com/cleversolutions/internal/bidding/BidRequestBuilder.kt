@@ -18,7 +18,7 @@ import kotlin.math.roundToInt
 /**
  * Class to build bid request for the specific ad unit and bid floor.
  */
-internal class BidRequestBuilder(val context: Context) : WeakTimeoutTask() {
+internal class BidRequestBuilder(@JvmField val context: Context) : WeakTimeoutTask() {
 
     /**
      * One id per builder; the flow task copies it onto every unit it requests through this
@@ -30,6 +30,7 @@ internal class BidRequestBuilder(val context: Context) : WeakTimeoutTask() {
      * Stays 0 until the flow task copies the mediator floor in before each bid request; written as
      * bidfloor in USD.
      */
+    @JvmField
     var bidFloor = .0
 
     @Throws(JSONException::class)

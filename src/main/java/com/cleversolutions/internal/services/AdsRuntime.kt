@@ -31,7 +31,8 @@ internal object AdsRuntime {
      * Lifecycle callbacks are registered only when the previous holder has no application. After
      * that, replacing the holder only swaps which listener sits in the tracker's list.
      */
-    internal var contextService: ActivityHolder = ActivityHolder(null, null)
+    @JvmStatic
+    var contextService: ActivityHolder = ActivityHolder(null, null)
         set(value) {
             if (value == field) return
             val prevValue = field
@@ -53,8 +54,10 @@ internal object AdsRuntime {
     internal var scheduler: TaskScheduler = HandlerScheduler(null)
 
     /** Whether the device is online; a real monitor replaces this one when a manager starts. */
+    @JvmField
     internal var networkState = CallbackNetworkMonitor(null, null)
 
+    @JvmField
     internal val sessionTracker = DeviceInfo()
 
     private val pendingRunnables = NodeList<Runnable>()

@@ -22,6 +22,7 @@ internal class DeviceInfo {
     var deviceType = 4
     var advertisingId: String? = null
     var limitAdTracking = 0
+    @JvmField
     var userId = ""
     var testDeviceId: String? = null
     var appName: String? = null
