@@ -3,7 +3,22 @@ package com.cleversolutions.internal
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
+import com.cleversolutions.ads.AdCallback
+import com.cleversolutions.ads.AdImpression
 import com.cleversolutions.ads.AdLoadCallback
+import com.cleversolutions.ads.BannerAdListener
+import com.cleversolutions.ads.LastPageAdContent
+import com.cleversolutions.ads.android.CASBannerView
+import com.cleversolutions.ads.mediation.BaseNetworkAdapter
+import com.cleversolutions.internal.consent.ConsentFlowDialog
+import com.cleversolutions.internal.lastpagead.LastPageActivity
+import com.cleversolutions.internal.lastpagead.LastPageAd
+import com.cleversolutions.internal.services.AdsRuntime
+import android.widget.TextView
+import com.applovin.sdk.R
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.time.Duration
 import com.cleversolutions.ads.AdRequestInfo
 import com.cleversolutions.ads.AdType
 import com.cleversolutions.ads.android.CAS
@@ -28,11 +43,14 @@ import org.robolectric.annotation.Config
 class MediationTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    /** Runs the main looper until the condition holds, for at most ten seconds. */
+    /**
+     * Runs the main looper, and the clock for the delayed tasks of every thread, until the
+     * condition holds, for at most ten seconds.
+     */
     private fun waitFor(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
         while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(10)
         }
         shadowOf(Looper.getMainLooper()).idle()
@@ -67,5 +85,116 @@ class MediationTest {
         assertTrue(adapters.keys.containsAll(listOf("AdMob", "Pangle", "InMobi", "IronSource", "Yandex", "Unity", "Mintegral", "Tapjoy")))
         assertEquals(0, adapters.getValue("AdMob").state)
         assertNotNull(manager.interstitialController.selectReadyAgent(false))
+    }
+
+    /** Mediation settings with these networks, every one with the same ids and floors. */
+    private fun useNetworks(vararg networks: String) {
+        val ids = "{\\\"banner_id\\\":\\\"1001\\\",\\\"inter_id\\\":\\\"1002\\\"}"
+        val list = networks.joinToString(",") { "{\"net\":\"$it\",\"settings\":\"$ids\"}" }
+        val floors = networks.joinToString(",") { "1.0" }
+        File(app.cacheDir, "CAStata").writeText(
+            "{\"networks\":[$list],\"bannerFloors\":[$floors],\"interstitialFloors\":[$floors]," +
+                "\"biddingEnabled\":true}"
+        )
+    }
+
+    /** A manager started from an activity, as an app's screen starts it. */
+    private fun startManager(id: String, type: AdType, activity: Activity): CASManagerImpl {
+        val manager = CAS.buildManager().withManagerId(id).withAdTypes(type).initialize(activity) as CASManagerImpl
+        waitFor { manager.initialized }
+        return manager
+    }
+
+    @Test
+    fun bannerViewShowsABannerFromTheWaterfall() {
+        useNetworks("AdMob")
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val manager = startManager("banner-test", AdType.Banner, activity)
+        val view = CASBannerView(activity)
+        activity.setContentView(view)
+        var loaded = false
+        view.adListener = object : BannerAdListener {
+            override fun onAdLoaded(view: CASBannerView) {
+                loaded = true
+            }
+        }
+        view.setManager(manager)
+        waitFor { loaded && view.childCount > 0 }
+
+        assertTrue(loaded)
+        // the AdMob agent's view is on screen
+        assertEquals("com.google.android.gms.ads.AdView", view.getChildAt(0).javaClass.name)
+    }
+
+    @Test
+    fun interstitialLoadsAndShows() {
+        useNetworks("AdMob")
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val manager = startManager("interstitial-test", AdType.Interstitial, activity)
+        waitFor { manager.interstitialController.selectReadyAgent(false) != null }
+        val events = mutableListOf<String>()
+        manager.showInterstitial(activity, object : AdCallback {
+            override fun onShown(ad: AdImpression) {
+                events += "shown:" + ad.networkName
+            }
+
+            override fun onShowFailed(message: String) {
+                events += "failed:$message"
+            }
+
+            override fun onClosed() {
+                events += "closed"
+            }
+        })
+        waitFor { "closed" in events }
+
+        assertEquals(listOf("shown:AdMob", "closed"), events)
+    }
+
+    @Test
+    fun biddingPicksAWinnerAmongTheBiddingNetworks() {
+        useNetworks("Pangle", "InMobi")
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val manager = startManager("bidding-test", AdType.Interstitial, activity)
+        val controller = manager.interstitialController
+        waitFor { controller.biddingController.findBestReady(true) != null }
+
+        assertEquals(listOf("Pangle", "InMobi"), controller.biddingController.units.map { it.adUnitId })
+        // nothing is in the waterfall, so the ready ad is the auction's winner
+        assertTrue(controller.waterfallController.units.isEmpty())
+        val winner = controller.selectReadyAgent(false)
+        assertNotNull(winner)
+        assertTrue(winner!!.networkName in listOf("Pangle", "InMobi"))
+    }
+
+    @Test
+    fun consentDialogOpensAndStoresTheAnswer() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ConsentFlowDialog(activity).run()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertTrue(dialog.findViewById<TextView>(R.id.dialog_message).text.contains("personalizes your advertising"))
+
+        dialog.findViewById<android.view.View>(R.id.action_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(dialog.isShowing)
+        assertEquals(1, AdsRuntime.threadPool.consentStatus)
+    }
+
+    @Test
+    fun lastPageAdShowsItsContent() {
+        useNetworks("AdMob")
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val manager = startManager("last-page-test", AdType.Interstitial, activity)
+        val content = LastPageAdContent("Headline", "Text", "https://mediation.example", "", "")
+        val ad = LastPageAd(content, manager.interstitialController.waterfallController)
+        ad.showAd()
+
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(LastPageActivity::class.java.name, intent.component!!.className)
+        val page = Robolectric.buildActivity(LastPageActivity::class.java, intent).setup().get()
+        assertEquals("Headline", page.findViewById<TextView>(com.cleversolutions.internal.lastpagead.R.id.clever_title).text.toString())
+        assertEquals("Text", page.findViewById<TextView>(com.cleversolutions.internal.lastpagead.R.id.clever_txt).text.toString())
     }
 }

@@ -18,6 +18,7 @@ internal class AdImpressionImpl(
 ) : AdImpression {
 
     val adType = (agent as MediationAgent).getNetworkType()
+    override val networkName = agent.networkName
     override val sourceName = agent.sourceName
     override val instanceId = agent.instanceId
     override val adUnitName = agent.adUnitName

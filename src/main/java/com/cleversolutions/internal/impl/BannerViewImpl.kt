@@ -62,7 +62,7 @@ open class BannerViewImpl(context: Context, attrs: AttributeSet?, defStyle: Int)
 
     private var refreshCountdown = -1
     private var refreshInterval = -1
-    internal var size: AdSize? = null
+    private var size: AdSize? = null
     private var refreshTask: RefreshJob
     open var adListener: BannerAdListener? = null
 
@@ -483,7 +483,7 @@ open class BannerViewImpl(context: Context, attrs: AttributeSet?, defStyle: Int)
         // Values under 6 are stored as 0. The refresh job treats anything under 5 as no refresh.
         val value = if (refreshInterval < 6) 0 else refreshInterval
         this.refreshInterval = value
-        if (refreshInterval == 0) {
+        if (value == 0) {
             refreshTimer?.cancel()
             refreshTimer = null
         } else refreshCountdown = value

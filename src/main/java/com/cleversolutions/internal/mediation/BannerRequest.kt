@@ -67,7 +67,7 @@ internal class BannerRequest(
                 return
             }
             val bannerView = reference.get() ?: continue
-            if (bannerView.size == adSize && bannerView.manager == manager) {
+            if (bannerView.getSize() == adSize && bannerView.manager == manager) {
                 // Attempt to show loaded Ad
                 val agent = selectReadyAgent(true) as? BaseBannerAgent
                 if (agent != null) {
@@ -100,7 +100,7 @@ internal class BannerRequest(
             }
             Log.println(
                 Log.WARN, "CAS",
-                "$typeName Invalid view removed from queue with size ${bannerView.size} and manager ${bannerView.manager?.managerId}"
+                "$typeName Invalid view removed from queue with size ${bannerView.getSize()} and manager ${bannerView.manager?.managerId}"
             )
             bannerView.requestNextAd()
         }
@@ -130,7 +130,7 @@ internal class BannerRequest(
                     0 -> {
                         // Views of other sizes are dropped without notice. Failed views stay only
                         // when autoload is on.
-                        if (view.size != adSize) continue
+                        if (view.getSize() != adSize) continue
                         // Not have loaded Ad in Banner
                         view.failLoad(arg as AdError)
                         if (!view.isAutoloadEnabled()) {
@@ -139,7 +139,7 @@ internal class BannerRequest(
                     }
                     1 -> {
                         // Matching views are sent to their next ad and dropped. Other sizes stay.
-                        if (view.size == arg) {
+                        if (view.getSize() == arg) {
                             view.requestNextAd()
                             continue
                         }
@@ -148,7 +148,7 @@ internal class BannerRequest(
                         if (view == arg) continue
                     }
                     3 -> {
-                        if (view.size != adSize) continue
+                        if (view.getSize() != adSize) continue
                         showLastPageAd(arg as LastPageAdContent, view)
                     }
                 }
@@ -181,7 +181,7 @@ internal class BannerRequest(
     fun tryLoad(view: BannerViewImpl, showContent: HiddenContentAgent?) {
         // Drops any earlier entry for this view, so it is queued once.
         notifyQueue(2, view) // Prevent doubling load in request
-        if (view.size != adSize) {
+        if (view.getSize() != adSize) {
             h0_2.Q(typeName, ' ', "Try load not match ad size", Log.WARN, "CAS")
             return
         }
