@@ -32,11 +32,13 @@ abstract class NetworkAdapter(
      * The state of the current adapter.
      * Code values: (0 = Ready, 1 = Not initialized, 2 = Initializing, 4 = Canceled by time out, 5 = Failed or disabled)
      */
+    @JvmField
     internal var state = 1
 
     /**
      * The error message with state value Failed or Disabled.
      */
+    @JvmField
     internal var errorMessage: String? = null
 
     /**
