@@ -28,9 +28,8 @@ public final class MintegralNativeAd extends NativeAdAssets {
         this.callToAction = campaign.getAdCall();
         this.rating = campaign.getRating();
 
-        // The icon drawable is set to its own current value; iconUri is filled only for a
-        // non-null, non-empty URL.
-        campaign.setIconDrawable(campaign.getIconDrawable());
+        // The icon is the campaign's drawable; iconUri is filled only for a non-null, non-empty URL.
+        this.icon = campaign.getIconDrawable();
         if (!(campaign.getIconUrl() == null || campaign.getIconUrl().length() == 0)) {
             this.iconUri = Uri.parse(campaign.getIconUrl());
         }

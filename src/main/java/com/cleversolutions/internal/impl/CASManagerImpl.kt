@@ -302,9 +302,9 @@ internal class CASManagerImpl(
             val isAmazon = "amazon".equals(Build.MANUFACTURER, ignoreCase = true) ||
                     context.packageManager.hasSystemFeature("amazon.hardware.fire_tv")
             if (!isAmazon) {
-                // With consent status 1, tracking is marked limited and no ID is read, not even
-                // from system settings.
-                if (AdsRuntime.threadPool.consentStatus == 1) {
+                // With consent denied (status 2), tracking is marked limited and no ID is read, not
+                // even from system settings.
+                if (AdsRuntime.threadPool.consentStatus == 2) {
                     device.limitAdTracking = 1
                     device.advertisingId = null
                     return@readAdId
