@@ -26,7 +26,7 @@ public final class FlaggedRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                NetworkAdapter.applyInitResult((NetworkAdapter) this.target, this.flag, (String) this.value);
+                ((NetworkAdapter) this.target).onInitialized(this.flag, (String) this.value);
                 return;
             case 1:
                 Context context = (Context) this.target;

@@ -26,7 +26,7 @@ abstract class NetworkAdapter(
     /**
      * Network Name
      */
-    val net: String
+    @JvmField val net: String
 ) {
     /**
      * The state of the current adapter.

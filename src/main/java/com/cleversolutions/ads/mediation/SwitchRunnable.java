@@ -41,9 +41,9 @@ public final class SwitchRunnable implements Runnable {
                 // Only an adapter in state 5 is moved to state 1 with its message cleared.
                 // Adapters in any other state are left unchanged, and the log line is written only
                 // once AdsRuntime is initialized.
-                if (networkAdapter.initState == 5) {
-                    networkAdapter.initState = 1;
-                    networkAdapter.initMessage = null;
+                if (networkAdapter.state == 5) {
+                    networkAdapter.state = 1;
+                    networkAdapter.errorMessage = null;
                     String networkName = networkAdapter.net;
                     if (AdsRuntime.initialized) {
                         h0_2.Q(networkName, ' ', "Initialization restored", 3, "CAS");

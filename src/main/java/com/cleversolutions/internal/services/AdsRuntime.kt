@@ -66,6 +66,7 @@ internal object AdsRuntime {
 
     internal var consentGiven: Boolean? = null
 
+    @JvmField
     internal var initialized = false
 
     internal var casEnabled = false
