@@ -7,6 +7,12 @@ import com.bytedance.sdk.openadsdk.api.banner.PAGBannerRequest;
 import com.bytedance.sdk.openadsdk.api.init.PAGConfig;
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialRequest;
 import com.bytedance.sdk.openadsdk.api.reward.PAGRewardedRequest;
+import com.cleversolutions.adapters.adcolony.AdColonyBidRequest;
+import com.cleversolutions.adapters.inmobi.InMobiBidding;
+import com.cleversolutions.adapters.inmobi.InMobiUtils;
+import com.cleversolutions.adapters.mintegral.MintegralBidAd;
+import com.cleversolutions.ads.bidding.BidResponse;
+import com.cleversolutions.internal.bidding.BidRequestBuilder;
 import com.google.android.gms.common.util.BiConsumer;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.perf.session.PerfSession;
@@ -110,7 +116,7 @@ public final class e0_2 implements Runnable
         this.e = format;
         this.f = evaluation;
     }
-    public e0_2(com.cleversolutions.adapters.adcolony.c_2 agent, com.cleversolutions.internal.bidding.a_2 request,
+    public e0_2(AdColonyBidRequest agent, BidRequestBuilder request,
         String text)
     {
         this.c = 4;
@@ -118,7 +124,7 @@ public final class e0_2 implements Runnable
         this.e = request;
         this.f = text;
     }
-    public e0_2(com.cleversolutions.adapters.inmobi.c_2 agent, AdMetaInfo info,
+    public e0_2(InMobiBidding agent, AdMetaInfo info,
         InMobiAdRequestStatus status)
     {
         this.c = 5;
@@ -126,7 +132,7 @@ public final class e0_2 implements Runnable
         this.e = info;
         this.f = status;
     }
-    public e0_2(com.cleversolutions.adapters.mintegral.d_2 agent, BidResponsed response, String errorText)
+    public e0_2(MintegralBidAd agent, BidResponsed response, String errorText)
     {
         this.c = 6;
         this.d = agent;
@@ -321,59 +327,60 @@ public final class e0_2 implements Runnable
             }
             case 4:
             {
-                com.cleversolutions.adapters.adcolony.c_2 agent = (com.cleversolutions.adapters.adcolony.c_2)d;
-                com.cleversolutions.internal.bidding.a_2 request = (com.cleversolutions.internal.bidding.a_2)e;
+                AdColonyBidRequest agent = (AdColonyBidRequest)d;
+                BidRequestBuilder request = (BidRequestBuilder)e;
                 String text = (String)f;
-                int unusedStatic = com.cleversolutions.adapters.adcolony.c_2.t;
-                // A Throwable of any kind from S is reported through G instead of leaving run.
+                int unusedStatic = AdColonyBidRequest.DEFAULT_TYPE;
+                // A Throwable of any kind from requestBidWithSignals is reported through failWithMessage
+                // instead of leaving run.
                 try
                 {
-                    agent.S(request, text);
+                    agent.requestBidWithSignals(request, text);
                 }
                 catch (Throwable error)
                 {
                     String localizedMessage = error.getLocalizedMessage();
-                    // getLocalizedMessage may return null, so G gets the fixed text instead.
-                    agent.G(localizedMessage == null ? "Request failed" : localizedMessage);
+                    // getLocalizedMessage may return null, so failWithMessage gets the fixed text instead.
+                    agent.failWithMessage(localizedMessage == null ? "Request failed" : localizedMessage);
                 }
                 break;
             }
             case 5:
             {
-                com.cleversolutions.adapters.inmobi.c_2 agent = (com.cleversolutions.adapters.inmobi.c_2)d;
+                InMobiBidding agent = (InMobiBidding)d;
                 AdMetaInfo info = (AdMetaInfo)e;
                 InMobiAdRequestStatus status = (InMobiAdRequestStatus)f;
-                int unusedStatic = com.cleversolutions.adapters.inmobi.c_2.s;
+                int unusedStatic = InMobiBidding.INITIAL_STATE;
                 // A non-null info is the success path. A null info is a failure, described by
                 // status.
                 if (info != null)
                 {
                     // If the bid info has no "adSourceName", the name stays "InMobi".
                     String sourceName = info.getBidInfo().optString("adSourceName", "InMobi");
-                    agent.r = sourceName;
+                    agent.bidderName = sourceName;
                     double bid = info.getBid();
-                    agent.n = new com.cleversolutions.ads.bidding.b_2(bid);
-                    // r and n are set before O and H are called.
-                    agent.O();
-                    agent.H();
+                    agent.bid = new BidResponse(bid);
+                    // bidderName and bid are set before refreshExpireTime and processBidResult.
+                    agent.refreshExpireTime();
+                    agent.processBidResult();
                 }
                 else
                 {
-                    // The request status is converted by d_2.a before it is reported.
-                    agent.d(com.cleversolutions.adapters.inmobi.d_2.a(status));
+                    // The request status is converted by mapStatusToError before it is reported.
+                    agent.onError(InMobiUtils.INSTANCE.mapStatusToError(status));
                 }
                 break;
             }
             case 6:
             {
-                com.cleversolutions.adapters.mintegral.d_2 agent = (com.cleversolutions.adapters.mintegral.d_2)d;
+                MintegralBidAd agent = (MintegralBidAd)d;
                 BidResponsed response = (BidResponsed)e;
                 String errorText = (String)f;
-                int unusedStatic = com.cleversolutions.adapters.mintegral.d_2.v;
+                int unusedStatic = MintegralBidAd.DEFAULT_TYPE;
                 // A null response is reported as a failure, built from errorText.
                 if (response == null)
                 {
-                    agent.d(com.android.billingclient.api.w_2.a(errorText));
+                    agent.onError(com.android.billingclient.api.w_2.a(errorText));
                 }
                 else
                 {
@@ -394,11 +401,11 @@ public final class e0_2 implements Runnable
                     {
                     }
                     StringBuilder builder;
-                    // Both rejection paths send a loss notice with bidPriceNotHighest and end in G
-                    // with a message.
+                    // Both rejection paths send a loss notice with bidPriceNotHighest and end in
+                    // failWithMessage with a message.
                     if (parsedPrice == null)
                     {
-                        response.sendLossNotice(agent.t, BidLossCode.bidPriceNotHighest());
+                        response.sendLossNotice(agent.context, BidLossCode.bidPriceNotHighest());
                         builder = new StringBuilder();
                         builder.append("Price is empty or not Double: ");
                         // For a price of "abc" the message reads "Price is empty or not Double:
@@ -411,28 +418,28 @@ public final class e0_2 implements Runnable
                         // A parsed price with a null bid token is still rejected.
                         if (bidToken != null)
                         {
-                            agent.q.setBidToken(bidToken);
+                            agent.bridgeIds.setBidToken(bidToken);
                             String bidId = response.getBidId();
                             String cur = response.getCur();
                             double doubleValue = parsedPrice;
-                            agent.n = new com.cleversolutions.ads.bidding.b_2(null, null, bidId, cur, doubleValue,
-                                bidToken, 3);
-                            agent.s = response;
-                            agent.O();
-                            agent.H();
-                            // The early return skips the G call below. This is the only path that
+                            // json and seatId take BidResponse's defaults, null and "".
+                            agent.bid = new BidResponse(null, "", bidId, cur, doubleValue, bidToken);
+                            agent.bidResponse = response;
+                            agent.refreshExpireTime();
+                            agent.processBidResult();
+                            // The early return skips the failWithMessage call below. This is the only path that
                             // accepts the bid.
                             return;
                         }
                         // For a price of 1.25 the message below reads "AdMarkup is empty with
                         // price: 1.25".
-                        response.sendLossNotice(agent.t, BidLossCode.bidPriceNotHighest());
+                        response.sendLossNotice(agent.context, BidLossCode.bidPriceNotHighest());
                         builder = new StringBuilder();
                         builder.append("AdMarkup is empty with price: ");
                         builder.append(parsedPrice);
                     }
                     // Reached only from the two rejection branches.
-                    agent.G(builder.toString());
+                    agent.failWithMessage(builder.toString());
                 }
                 break;
             }

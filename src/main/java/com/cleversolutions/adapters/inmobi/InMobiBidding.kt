@@ -2,8 +2,8 @@ package com.cleversolutions.adapters.inmobi
 
 import android.content.Context
 import androidx.annotation.MainThread
+import com.applovin.exoplayer2.b.e0_2
 import com.cleversolutions.ads.bidding.BidAd
-import com.cleversolutions.ads.bidding.BidResponse
 import com.cleversolutions.ads.mediation.BaseNetworkAdapter
 import com.cleversolutions.ads.mediation.NetInfo
 import com.cleversolutions.basement.AdThreads
@@ -17,7 +17,8 @@ internal class InMobiBidding(
     internal val placementId: Long,
 ) : BidAd(adType, agentInfo) {
 
-    private var bidderName = "InMobi"
+    @JvmField
+    var bidderName = "InMobi"
 
     override fun getNetworkName2(): String = bidderName
 
@@ -45,19 +46,13 @@ internal class InMobiBidding(
         }
     }
 
-    /** The preloaded ad's bid becomes this unit's bid. */
+    /** The preloaded ad's bid becomes this unit's bid (the bid-result dispatcher's InMobi case). */
     private fun prepareSuccess(info: AdMetaInfo?, status: InMobiAdRequestStatus) {
-        val price = info?.bid ?: 0.0
-        if (price <= 0.0) {
-            onError(InMobiUtils.mapStatusToError(null))
-            return
-        }
-        bid = BidResponse(price)
-        processBidResult()
+        e0_2(this, info, status).run()
     }
 
     private fun prepareFailed(status: InMobiAdRequestStatus?) {
-        onError(InMobiUtils.mapStatusToError(status))
+        e0_2(this, null, status).run()
     }
 
     /**

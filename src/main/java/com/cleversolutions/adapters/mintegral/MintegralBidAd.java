@@ -2,7 +2,7 @@ package com.cleversolutions.adapters.mintegral;
 
 import android.content.Context;
 
-import com.applovin.exoplayer2.task.e0_2;
+import com.applovin.exoplayer2.b.e0_2;
 import com.cleversolutions.adapters.admob.NativeAdAdapter;
 import com.cleversolutions.ads.bidding.BidAd;
 import com.cleversolutions.ads.bidding.BidCallback;

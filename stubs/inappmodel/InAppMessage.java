@@ -1,0 +1,6 @@
+// Stand-in for a Firebase In-App Messaging class (an in-app message), with only the members the
+// app calls: none; the app only passes it on.
+package inappmodel;
+
+public class InAppMessage {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Firebase Performance internal class (a network request metric message), with
+// only the members the app calls: none; the app only passes it on.
+package perfmetrics;
+
+public class NetworkRequestMetric {
+}
