@@ -87,10 +87,11 @@ class MediationTest {
         assertNotNull(manager.interstitialController.selectReadyAgent(false))
     }
 
-    /** Mediation settings with these networks, every one with the same ids and floors. */
-    private fun useNetworks(vararg networks: String) {
-        val ids = "{\\\"banner_id\\\":\\\"1001\\\",\\\"inter_id\\\":\\\"1002\\\"}"
-        val list = networks.joinToString(",") { "{\"net\":\"$it\",\"settings\":\"$ids\"}" }
+    /** Mediation settings with these networks and the same floors; a network in blank has blank ids. */
+    private fun useNetworks(vararg networks: String, blank: Set<String> = emptySet()) {
+        fun ids(net: String) = if (net in blank) "{}"
+        else "{\\\"banner_id\\\":\\\"1001\\\",\\\"inter_id\\\":\\\"1002\\\"}"
+        val list = networks.joinToString(",") { "{\"net\":\"$it\",\"settings\":\"${ids(it)}\"}" }
         val floors = networks.joinToString(",") { "1.0" }
         File(app.cacheDir, "CAStata").writeText(
             "{\"networks\":[$list],\"bannerFloors\":[$floors],\"interstitialFloors\":[$floors]," +
@@ -149,6 +150,19 @@ class MediationTest {
         waitFor { "closed" in events }
 
         assertEquals(listOf("shown:AdMob", "closed"), events)
+    }
+
+    @Test
+    fun waterfallSkipsANetworkWithoutAdUnitForTheNext() {
+        // AdMob's settings have no ad unit id, so no agent can be made for it and the next fills
+        useNetworks("AdMob", "Yandex", blank = setOf("AdMob"))
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val manager = startManager("waterfall-test", AdType.Interstitial, activity)
+        waitFor { manager.interstitialController.selectReadyAgent(false) != null }
+
+        assertEquals("Yandex", manager.interstitialController.selectReadyAgent(false)!!.networkName)
+        // state 6: the agent could not be created
+        assertEquals(6, manager.interstitialController.waterfallController.units[0].state)
     }
 
     @Test
