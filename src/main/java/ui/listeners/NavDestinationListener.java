@@ -5,11 +5,11 @@ import android.os.Bundle;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
-import com.applovin.exoplayer2.dispatch.s_2;
+import com.applovin.exoplayer2.a.s_2;
 import com.cleversolutions.ads.android.CASBannerView;
 import com.pritanex.zodiak.astroligy.ui.MainActivity;
 
-import utils.ViewUtils;
+import viewutils.ViewUtils;
 
 /**
  * Keeps the bottom navigation and sticky banner in step with the current destination.

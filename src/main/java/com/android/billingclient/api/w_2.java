@@ -2,13 +2,19 @@ package com.android.billingclient.api;
 
 import android.util.Log;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.cleversolutions.ads.bidding.MultiTaskRunner;
 import com.cleversolutions.ads.mediation.BaseNetworkAdapter;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.LoadAdError;
+import com.pritanex.zodiak.astroligy.R;
 
 /**
- * The app's error-reporting helpers (they stand in this package for historical reasons).
+ * The app's small helpers: error reports, bundle keys and its NavController (they stand in this
+ * package for historical reasons).
  */
 public final class w_2 {
     /** The last page ad being shown: LastPageActivity takes it from here when it starts. */
@@ -47,5 +53,12 @@ public final class w_2 {
     public static void c(BaseNetworkAdapter agent, LoadAdError error) {
         int code = error.getCode();
         agent.onAdFailedToLoad(error.getMessage(), code == 3 || code == 2 ? code : 0);
+    }
+
+    /** The NavController of the activity's navigation host (activity_main's nav_host_fragment). */
+    public static NavController d(FragmentActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment);
+        return host.getNavController();
     }
 }

@@ -92,7 +92,6 @@ public final class s_2 implements Runnable {
             case 6:
                 {
                 MainActivity target = (MainActivity) this.d;
-                    pi.i_2[] propertyReferences = MainActivity.delegatedProperties;
                     j0_2.i(target, "this$0");
                     // 8 is View.GONE, so the overlay also stops taking layout space.
                     target.getBinding().overlay.setVisibility(8);

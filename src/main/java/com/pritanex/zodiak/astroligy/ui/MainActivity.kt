@@ -42,9 +42,9 @@ class MainActivity : AppCompatActivity(R.layout.activity_main) {
 
     private val viewModel: MainViewModel by viewModel()
     // 2131362394 is the id of the layout's root view
-    private val binding by viewBinding(ActivityMainBinding::bind, 2131362394)
+    val binding by viewBinding(ActivityMainBinding::bind, 2131362394)
     private val notificationManager = KoinJavaComponent.inject<NotificationManager2>(NotificationManager2::class.java)
-    fun setupStickyBanner() {
+    fun showStickyBanner() {
         binding.stickyBanner.run {
             setupBanner()
         }
