@@ -2,7 +2,7 @@ package amulet.ui
 
 import androidx.lifecycle.viewModelScope
 import app.prefs.PreferenceStore
-import app.ui.base.BaseViewModel
+import app.base.BaseViewModel
 import com.pritanex.zodiak.astroligy.data.BillingDataSource
 import com.pritanex.zodiak.astroligy.data.local.AmuletCollection
 import com.pritanex.zodiak.astroligy.data.local.AmuletItem

@@ -22,7 +22,7 @@ class DashboardViewModel(
     repository2: PreferenceStore,
     private val service: HoroscopeService,
 ) : BaseViewModel(
-    repository = repository,
+    settings = repository,
 ) {
     private val signState = MutableStateFlow<String?>(null)
     val sign: StateFlow<String?> = signState.asStateFlow()
@@ -35,7 +35,7 @@ class DashboardViewModel(
         if (isOnline) {
             emit(
                 value = service.getHoroscopeRating(
-                    sign = settings.sign.id,
+                    sign = settings.sign.index,
                 ),
             )
         }
@@ -58,9 +58,9 @@ class DashboardViewModel(
     val horoscope: Flow<PeriodHoroscope> = settingsFlow.combineTransform(periodState) { settings, period ->
         emit(
             service.getHoroscopeForPeriod(
-                timeInterval = period.label,
+                horoscopeType = period.label,
                 period = "daily-today",
-                sign = settings.sign.id,
+                sign = settings.sign.index,
             ),
         )
     }.catch { cause ->

@@ -11,6 +11,6 @@ val DataModule = module {
     }
     single {
         // get() resolves the SettingsRepository single, so both share one instance.
-        NotificationManager2(context = androidContext(), settingsRepository = get())
+        NotificationManager2(context = androidContext(), store = get())
     }
 }

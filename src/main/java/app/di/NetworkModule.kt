@@ -1,6 +1,6 @@
 package app.di
 
-import app.api.HoroscopeService
+import com.pritanex.zodiak.astroligy.data.remote.HoroscopeService
 import okhttp3.OkHttpClient
 import org.koin.dsl.module
 import pl.droidsonroids.retrofit2.JspoonConverterFactory

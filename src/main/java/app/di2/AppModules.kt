@@ -19,12 +19,13 @@ import app.forecast.ForecastViewModel
 import history.HistoryViewModel
 import horoscopedata.HoroscopeDataViewModel
 import listeners.ListenerViewModel
+import listeners.MainViewModel
 import notification.NotificationViewModel
 import onboarding.OnboardingViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
-import payment.PaymentViewModel
+import app.payment.PaymentViewModel
 import paywall.PaywallViewModel
 import app.prefs.PreferenceStore
 import profile.ProfileViewModel
@@ -87,6 +88,7 @@ object AppModules {
             registry.viewModel<ForecastViewModel>(definition = SearchViewModelProvider)
             registry.viewModel<ProfileViewModel>(definition = ProfileViewModelDefinition)
             registry.viewModel<PaywallViewModel>(definition = UseCaseViewModelDefinition)
+            registry.viewModel { MainViewModel() }
         }
     }
 

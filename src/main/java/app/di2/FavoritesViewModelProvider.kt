@@ -1,13 +1,13 @@
 package app.di2
 
-import app.listeners.FavoritesViewModel
+import favoriteslist.FavoritesListViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object FavoritesViewModelProvider : Function2<Scope, ParametersHolder, FavoritesViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): FavoritesViewModel {
+object FavoritesViewModelProvider : Function2<Scope, ParametersHolder, FavoritesListViewModel> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): FavoritesListViewModel {
         // The single FavoritesViewModel dependency resolves from the scope by type.
-        return FavoritesViewModel(p1.get())
+        return FavoritesListViewModel(p1.get())
     }
 
 }

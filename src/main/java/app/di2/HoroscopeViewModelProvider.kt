@@ -11,10 +11,10 @@ object HoroscopeViewModelProvider :
         // The context comes from androidContext(), which throws unless Koin was started with an
         // Android context.
         return HoroscopeViewModel(
-            context = p1.androidContext(),
+            appContext = p1.androidContext(),
             horoscopeService = p1.get(),
             repository = p1.get(),
-            preferenceStore = p1.get()
+            localRepository = p1.get()
         )
     }
 

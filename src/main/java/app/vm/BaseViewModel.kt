@@ -38,7 +38,7 @@ open class BaseViewModel(
     }.flowOn(Dispatchers.IO)
 
     // Function to update a preference value, blocking until it is stored
-    protected fun <T> updateValue(key: Preferences.Key<T>, value: T) = runBlocking {
+    fun <T> updateValue(key: Preferences.Key<T>, value: T) = runBlocking {
         dataStore.updatePreference(key, value)
     }
 }

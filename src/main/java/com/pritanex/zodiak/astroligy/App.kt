@@ -27,8 +27,8 @@ class App : Application() {
             modules(
                 AppModules.module,
                 AppModule.module,
-                NetworkModule.module,
-                DataModule.module
+                NetworkModule,
+                DataModule
             )
         }
         // Consent and CCPA status are set before initialize, so the ad manager starts with them

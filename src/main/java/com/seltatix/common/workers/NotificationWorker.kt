@@ -10,7 +10,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import ads2.NotificationManager2
-import app.api.HoroscopeApi
+import com.pritanex.zodiak.astroligy.data.remote.HoroscopeService
 import app.horoscope.preferences.SettingsRepository
 import app.horoscope.preferences.ZodiacSign
 import com.seltatix.common.R
@@ -26,7 +26,7 @@ class NotificationWorker(private val context: Context, params: WorkerParameters)
 
     private val signRepository: SettingsRepository by inject(SettingsRepository::class.java)
 
-    private val horoscopeApi: HoroscopeApi by inject(HoroscopeApi::class.java)
+    private val horoscopeApi: HoroscopeService by inject(HoroscopeService::class.java)
 
     private val adManager: NotificationManager2 by inject(NotificationManager2::class.java)
 
@@ -41,7 +41,7 @@ class NotificationWorker(private val context: Context, params: WorkerParameters)
         if (sign == ZodiacSign.Unknown) {
             return null
         }
-        val signName = context.getString(sign.name)
+        val signName = context.getString(sign.nameRes)
 
         // HOUR_OF_DAY is 0–23 local time. For example, 15 or 1 matches neither range below and
         // gets the general title and text.

@@ -16,7 +16,7 @@ import extensions.navigateSafely
 import kotlinx.coroutines.flow.onEach
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.horoscope.preferences.HoroscopeCategory
-import ui.BaseFragment
+import base.BaseFragment
 import java.util.Calendar
 import java.util.Random
 

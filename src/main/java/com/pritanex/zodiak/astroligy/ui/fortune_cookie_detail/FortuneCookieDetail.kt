@@ -13,7 +13,7 @@ import extensions.collectWhenStarted
 import fortune.FortuneCookieViewModel
 import kotlinx.coroutines.flow.onEach
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import ui.BaseFragment
+import base.BaseFragment
 import kotlin.LazyThreadSafetyMode
 
 /**

@@ -8,7 +8,7 @@ import com.pritanex.zodiak.astroligy.data.remote.model.PeriodHoroscope
 import period.PeriodType
 import app.horoscope.preferences.SettingsRepository
 import app.prefs.PreferenceStore
-import reporting.CrashReporter
+import crash.CrashReporter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -58,7 +58,7 @@ class HoroscopeViewModel(private val appContext: Context,
         emit(horoscopeService.getHoroscopeForPeriod(
             type.key,
             period.key,
-            settings.sign.sign
+            settings.sign.index
         ))
     }.catch {
         // After an error is recorded the flow completes, so later input changes emit nothing.
@@ -73,7 +73,7 @@ class HoroscopeViewModel(private val appContext: Context,
         con, settings ->
         if (!con) return@combineTransform
         // The localized sign name is lowercased before the lookup.
-        emit(horoscopeService.getSignDescription(appContext.getString(settings.sign.name).lowercase()))
+        emit(horoscopeService.getSignDescription(appContext.getString(settings.sign.nameRes).lowercase()))
     }.catch {
         CrashReporter.getInstance().record(it)
     }

@@ -14,7 +14,7 @@ import namecompatibility.NameCompatibilityViewModel
 import namecompatibility.NameInputFilter
 import extensions.navigateWithArgsSafely
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import ui.listeners.BaseFragment
+import base.BaseFragment
 
 class NameCompatibility : BaseFragment(R.layout.fragment_name_compatibility) {
 

@@ -17,7 +17,7 @@ import com.pritanex.zodiak.astroligy.databinding.FragmentSettingsBinding
 import extensions.collectWhenStarted
 import kotlinx.coroutines.flow.onEach
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import settingsviewmodel.SettingsViewModel
+import settings.SettingsViewModel
 
 class SettingsFragment : Fragment(R.layout.fragment_settings) {
 
