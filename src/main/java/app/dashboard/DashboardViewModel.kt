@@ -24,7 +24,7 @@ class DashboardViewModel(
 ) : BaseViewModel(
     settings = repository,
 ) {
-    private val signState = MutableStateFlow<String?>(null)
+    val signState = MutableStateFlow<String?>(null)
     val sign: StateFlow<String?> = signState.asStateFlow()
 
     /**

@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 
 import com.cleversolutions.ads.mediation.BaseNetworkAdapter;
 
+import java.util.Calendar;
+
 /**
  * The app's preference helpers for the ad mediation (they stand in this package for historical
  * reasons).
@@ -52,5 +54,17 @@ public final class f0_2 {
     /** A Pangle load error fails the agent's load with the error's text. */
     public static void a(BaseNetworkAdapter agent, int code, String message) {
         agent.onAdFailedToLoad(message + " (" + code + ")", 0);
+    }
+
+    /**
+     * The life-path number of the birth day (in milliseconds): the digits of its day, month and
+     * year added up, again and again, down to one digit from 1 to 9.
+     */
+    public static int e(long birthDay) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(birthDay);
+        int sum = calendar.get(Calendar.DAY_OF_MONTH) + calendar.get(Calendar.MONTH) + 1
+                + calendar.get(Calendar.YEAR);
+        return 1 + (sum - 1) % 9;
     }
 }

@@ -1,9 +1,20 @@
 package com.vungle.warren.utility;
 
+import android.content.Context;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.cleversolutions.ads.mediation.BaseNetworkAdapter;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.yandex.mobile.ads.common.AdRequest;
 import com.yandex.mobile.ads.common.AdRequestError;
 import com.yandex.mobile.ads.common.ImpressionData;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 
 /**
  * The app's text and event helpers (they stand in this package for historical reasons).
@@ -30,5 +41,25 @@ public final class d_2 {
     /** A Yandex impression: its revenue is not given, so it is reported as unknown. */
     public static void c(BaseNetworkAdapter agent, ImpressionData data) {
         agent.reportRevenue(0.0, 2);
+    }
+
+    /** Logs that the fragment's screen was opened, under the screen name and the class's name. */
+    public static void t(Fragment fragment, KClass<?> screenClass, String screenName) {
+        Bundle params = new Bundle();
+        params.putString(FirebaseAnalytics.Param.SCREEN_NAME, screenName);
+        params.putString(FirebaseAnalytics.Param.SCREEN_CLASS,
+                JvmClassMappingKt.getJavaClass(screenClass).getSimpleName());
+        FirebaseAnalytics.getInstance(fragment.requireContext())
+                .logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, params);
+    }
+
+    /** Shows the message briefly, on the main thread, while the fragment is attached. */
+    public static void y(Fragment fragment, String message) {
+        FragmentActivity activity = fragment.getActivity();
+        if (activity == null) return;
+        activity.runOnUiThread(() -> {
+            Context context = fragment.getContext();
+            if (context != null) Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        });
     }
 }

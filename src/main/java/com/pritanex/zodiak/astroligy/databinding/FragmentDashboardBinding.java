@@ -31,7 +31,7 @@ public final class FragmentDashboardBinding implements ViewBinding {
   public final MaterialButton ivFortune;
 
   @NonNull
-  public final IncludeHoroscopeWithTabsBinding includeHoroscopeWithTabs;
+  public final IncludeHoroscopeWithTabsBinding horoscope;
 
   @NonNull
   public final ItemDashboardLifepathBinding lifePath;
@@ -43,7 +43,7 @@ public final class FragmentDashboardBinding implements ViewBinding {
   public final TextView text;
 
   @NonNull
-  public final ItemDashboardSignbarBinding todayZodiac;
+  public final ItemDashboardSignbarBinding signBar;
 
   @NonNull
   public final ImageView topBg;
@@ -62,11 +62,11 @@ public final class FragmentDashboardBinding implements ViewBinding {
     this.rootView = rootView;
     this.dailyQuote = dailyQuote;
     this.ivFortune = ivFortune;
-    this.includeHoroscopeWithTabs = includeHoroscopeWithTabs;
+    this.horoscope = includeHoroscopeWithTabs;
     this.lifePath = lifePath;
     this.spinWheel = spinWheel;
     this.text = text;
-    this.todayZodiac = todayZodiac;
+    this.signBar = todayZodiac;
     this.topBg = topBg;
   }
 

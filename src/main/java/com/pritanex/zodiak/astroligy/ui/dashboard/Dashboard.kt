@@ -13,6 +13,7 @@ import com.vungle.warren.utility.d_2
 import app.dashboard.DashboardViewModel
 import extensions.collectWhenStarted
 import extensions.navigateSafely
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.horoscope.preferences.HoroscopeCategory
@@ -35,26 +36,26 @@ class Dashboard : BaseFragment(R.layout.fragment_dashboard) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.titleText.setOnClickListener { runAction(NavigateToProfileAction(this)) }
+        binding.text.setOnClickListener { runAction(NavigateToProfileAction(this)) }
 
         // the affirmation changes once per day
         val quotes = resources.getStringArray(R.array.affirmations)
         // Seeded by day of year, so every call on the same day picks the same quote. The same day
         // number in another year repeats it, and an empty array makes nextInt throw.
-        val random = Random(Calendar.getInstance().get(Calendar.DAY_OF_YEAR))
+        val random = Random(Calendar.getInstance().get(Calendar.DAY_OF_YEAR).toLong())
         val quotePosition = random.nextInt(quotes.size)
-        binding.dailyQuotes.text.text = quotes[quotePosition]
+        binding.dailyQuote.text.text = quotes[quotePosition]
 
         // Collection pauses whenever the fragment is not resumed.
         lifecycleScope.launchWhenResumed {
             viewModel.horoscope.collect {
-                binding.horoscope.description.text = it.description
+                binding.horoscope.contentText.text = it.description
             }
         }
 
         listOf(binding.horoscope.root, binding.horoscope.button)
             .forEach { it.setOnClickListener { runAction(NavigateToProfileAction(this)) } }
-        binding.horoscope.tabs.addOnTabSelectedListener(
+        binding.horoscope.tabLayout.addOnTabSelectedListener(
             object : TabLayout.OnTabSelectedListener {
                 override fun onTabReselected(tab: TabLayout.Tab?) {
                 }
@@ -79,22 +80,22 @@ class Dashboard : BaseFragment(R.layout.fragment_dashboard) {
 
         with(binding) {
             lifePath.root.setOnClickListener { runAction(NavigateToSearchAction(this@Dashboard)) }
-            headerImage.setOnClickListener { runAction(NavigateToDetailsAction(this@Dashboard)) }
-            primaryButton.setOnClickListener { runAction(NavigateToCollectionAction(this@Dashboard)) }
-            // Shares the details action with headerImage, so both lead to the same place.
-            secondaryButton.setOnClickListener {
+            topBg.setOnClickListener { runAction(NavigateToDetailsAction(this@Dashboard)) }
+            ivFortune.setOnClickListener { runAction(NavigateToCollectionAction(this@Dashboard)) }
+            // Shares the details action with topBg, so both lead to the same place.
+            spinWheel.setOnClickListener {
                 runAction(NavigateToDetailsAction(this@Dashboard))
             }
         }
 
         // preferences binding
-        viewModel.preferences.onEach {
+        viewModel.settingsFlow.onEach {
             with(binding) {
-                signBar.icon.setImageResource(it.sign.icon)
-                signBar.title.text = it.sign.title
-                signBar.subtitle.text = it.sign.subtitle
+                signBar.icon.setImageResource(it.sign.iconRes)
+                signBar.title.setText(it.sign.nameRes)
+                signBar.subtitle.setText(it.sign.descriptionRes)
 
-                lifePath.text.text = f0_2.e(it.birthDay).toString()
+                lifePath.label.text = f0_2.e(it.birthDay).toString()
             }
         }.collectWhenStarted(lifecycleScope)
 
@@ -105,7 +106,7 @@ class Dashboard : BaseFragment(R.layout.fragment_dashboard) {
         }.collectWhenStarted(lifecycleScope)
 
         // network connection indicator
-        viewModel.isOnline.onEach {
+        viewModel.connectionState.onEach {
             // Only offline emissions act here; coming back online shows nothing.
             if (!it) {
                 d_2.y(this@Dashboard, "No internet connection")
