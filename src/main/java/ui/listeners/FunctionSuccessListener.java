@@ -2,16 +2,16 @@ package ui.listeners;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import callbacks.GenericRule;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a task's success result to the callback; every kind value invokes it the same way.
  */
 public final class FunctionSuccessListener implements OnSuccessListener {
-    public final GenericRule callback;
+    public final Function1 callback;
     public final int kind;
 
-    public FunctionSuccessListener(GenericRule genericRule, int i) {
+    public FunctionSuccessListener(Function1 genericRule, int i) {
         this.kind = i;
         this.callback = genericRule;
     }

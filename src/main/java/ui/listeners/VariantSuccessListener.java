@@ -2,17 +2,17 @@ package ui.listeners;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import callbacks.GenericRule;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes the success result straight to the callback; kinds 0, 1 and any other value all behave
  * identically.
  */
 public final class VariantSuccessListener implements OnSuccessListener {
-    public final GenericRule callback;
+    public final Function1 callback;
     public final int kind;
 
-    public VariantSuccessListener(GenericRule genericRule, int i) {
+    public VariantSuccessListener(Function1 genericRule, int i) {
         this.kind = i;
         this.callback = genericRule;
     }

@@ -16,6 +16,14 @@ public final class AdSize {
         this.height = height;
     }
 
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+
     public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
         // Plain rule for the stand-in: 50 dp high, or 90 dp on widths of tablet size.
         return new AdSize(width, width >= 728 ? 90 : 50);

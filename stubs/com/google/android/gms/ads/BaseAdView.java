@@ -2,9 +2,12 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 public abstract class BaseAdView extends FrameLayout {
     private AdSize adSize;
@@ -48,9 +51,23 @@ public abstract class BaseAdView extends FrameLayout {
                 listener.onAdFailedToLoad(new LoadAdError(1, "Ad unit id is blank"));
             } else {
                 responseInfo = new ResponseInfo();
+                showPlaceholder();
                 listener.onAdLoaded();
             }
         });
+    }
+
+    /** The stand-in's ad: a plain labelled strip of the ad size's height. */
+    private void showPlaceholder() {
+        TextView label = new TextView(getContext());
+        label.setText("Test ad");
+        label.setGravity(Gravity.CENTER);
+        label.setTextColor(Color.BLACK);
+        label.setBackgroundColor(0xFF80CBC4);
+        AdSize size = adSize != null ? adSize : AdSize.BANNER;
+        float density = getResources().getDisplayMetrics().density;
+        removeAllViews();
+        addView(label, new LayoutParams((int) (size.getWidth() * density), (int) (size.getHeight() * density)));
     }
 
     public void pause() {

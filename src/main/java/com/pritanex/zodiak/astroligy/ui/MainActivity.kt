@@ -81,7 +81,7 @@ class MainActivity : AppCompatActivity(R.layout.activity_main) {
             minimumFetchIntervalInSeconds = 600L
         })
         remoteConfig.setDefaultsAsync(RemoteConfigDefaults.defaults)
-        remoteConfig.a()
+        remoteConfig.fetchAndActivate()
 
         // Persistence must be enabled before any other use of the database instance, or the call
         // throws.
