@@ -12,7 +12,9 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.provider.FirebaseInitProvider
 import com.pritanex.zodiak.astroligy.ui.MainActivity
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import ui.listeners.NavDestinationListener
 import java.io.File
 import java.time.Duration
 
@@ -33,6 +36,13 @@ import java.time.Duration
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
 
+    @Before
+    fun startProviders() {
+        // Robolectric starts a manifest provider only when asked: these two are the host's part.
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "$PACKAGE.firebaseinitprovider")
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "$PACKAGE.androidx-startup")
+    }
+
     @After
     fun stop() {
         stopKoin()
@@ -41,9 +51,6 @@ class AppStartTest {
 
     @Test
     fun startShowsTheFirstScreenWithBottomNavigationAndStickyBanner() {
-        // Robolectric starts a manifest provider only when asked: these two are the host's part.
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "$PACKAGE.firebaseinitprovider")
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "$PACKAGE.androidx-startup")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         // The banner's ad comes from the ad networks' stand-ins on worker threads.
         val deadline = System.currentTimeMillis() + 10_000
@@ -68,6 +75,31 @@ class AppStartTest {
         assertTrue(activity.binding.bottomNavigation.isShown)
         assertTrue(activity.binding.stickyBanner.isShown && activity.binding.stickyBanner.hasLoadedAd())
         assertTrue(texts.contains(activity.getString(R.string.tab_forecast)))
+    }
+
+    @Test
+    fun destinationsShowOrHideTheBottomNavigationAndTheBanner() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val navController = w_2.d(activity)
+        val listener = NavDestinationListener(activity)
+        val looper = shadowOf(Looper.getMainLooper())
+        fun open(id: Int) {
+            listener.onDestinationChanged(navController, navController.graph.findNode(id)!!, null)
+            looper.idleFor(Duration.ofMillis(600))
+        }
+
+        open(R.id.settingsFragment)
+        assertFalse(activity.binding.stickyBanner.isShown)
+        assertTrue(activity.binding.bottomNavigation.isShown)
+
+        open(R.id.paywall3Fragment)
+        assertTrue(activity.binding.stickyBanner.isShown)
+        assertEquals(View.GONE, activity.binding.overlay.visibility)
+        assertEquals(0f, activity.binding.bottomNavigation.alpha)
+
+        open(R.id.main_fragment)
+        assertEquals(1f, activity.binding.bottomNavigation.alpha)
+        assertTrue(activity.binding.bottomNavigation.isShown && activity.binding.stickyBanner.isShown)
     }
 
     private companion object {
