@@ -89,6 +89,11 @@ object AppModules {
             registry.viewModel<ProfileViewModel>(definition = ProfileViewModelDefinition)
             registry.viewModel<PaywallViewModel>(definition = UseCaseViewModelDefinition)
             registry.viewModel { MainViewModel() }
+            registry.viewModel { fortune.FortuneCookieViewModel() }
+            registry.viewModel { magicball.MagicBallViewModel() }
+            registry.viewModel { namecompatibility.NameCompatibilityViewModel() }
+            registry.viewModel { db.NameCompatibilityViewModel(get()) }
+            registry.viewModel { lifepath.LifePathNumberViewModel(get(), get()) }
         }
     }
 

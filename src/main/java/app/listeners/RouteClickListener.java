@@ -81,8 +81,8 @@ public final class RouteClickListener implements View.OnClickListener {
                                         // Both names are trimmed before the empty check. Input of
                                         // only spaces therefore counts as empty and shows the
                                         // message instead of navigating.
-                                        String firstName = StringExtensions.trim((String) nameCompatibility.getViewModel().firstName.getValue()).toString();
-                                        String secondName = StringExtensions.trim((String) nameCompatibility.getViewModel().secondName.getValue()).toString();
+                                        String firstName = StringExtensions.trim((String) nameCompatibility.getViewModel().yourName.getValue()).toString();
+                                        String secondName = StringExtensions.trim((String) nameCompatibility.getViewModel().partnerName.getValue()).toString();
                                         if (firstName.length() == 0 || secondName.length() == 0) {
                                             d_2.y(nameCompatibility, "Name can't be empty");
                                         } else {

@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import base.BaseFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.seltatix.common.data.local.HoroscopeSignItem
+import app.horoscope.preferences.ZodiacSign
 import com.pritanex.zodiak.astroligy.R
 import com.pritanex.zodiak.astroligy.databinding.FragmentCompatibilityBinding
 import app.compatibility.CompatibilityState
@@ -69,7 +69,7 @@ internal class CompatibilityFragment : BaseFragment(R.layout.fragment_compatibil
                     sign2Animator.cancel()
                     binding.secondImage.alpha = 1f
                     binding.thirdImage.alpha = 1f
-                    handleAction(NavigateToResultAction(this))
+                    runAction(NavigateToResultAction(this))
                 }
             }
         }.collectWhenStarted(lifecycleScope)
@@ -109,7 +109,7 @@ internal class CompatibilityFragment : BaseFragment(R.layout.fragment_compatibil
     }
 
     // Fills the slot being chosen, then moves on to the next empty one
-    private fun onSignClick(sign: HoroscopeSignItem) {
+    private fun onSignClick(sign: ZodiacSign) {
         val model = viewModel
         // In MODE_NONE the click stores nothing, yet the check below still recomputes the mode.
         when (model.mode.value) {
@@ -121,8 +121,8 @@ internal class CompatibilityFragment : BaseFragment(R.layout.fragment_compatibil
         when {
             // HoroscopeSignItem.Unknown marks an empty slot; the first is filled before the
             // second, and MODE_NONE is set only when neither is empty.
-            model.firstSign.value == HoroscopeSignItem.Unknown -> model.mode.value = CompatibilityMode.MODE_FIRST
-            model.secondSign.value == HoroscopeSignItem.Unknown -> model.mode.value = CompatibilityMode.MODE_SECOND
+            model.firstSign.value == ZodiacSign.Unknown -> model.mode.value = CompatibilityMode.MODE_FIRST
+            model.secondSign.value == ZodiacSign.Unknown -> model.mode.value = CompatibilityMode.MODE_SECOND
             else -> model.mode.value = CompatibilityMode.MODE_NONE
         }
     }

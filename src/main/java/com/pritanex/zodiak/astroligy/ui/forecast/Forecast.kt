@@ -53,29 +53,29 @@ class Forecast : BaseFragment(R.layout.fragment_forecast) {
             signImage.setOnClickListener(FragmentClickListener(this@Forecast))
             dailyButton.setOnClickListener(ActionClickRouter(this@Forecast))
             weeklyButton.setOnClickListener(DialogClickListener(this@Forecast))
-            backgroundImage.setOnClickListener(ActionClickListener(this@Forecast))
+            appCompatImageView.setOnClickListener(ActionClickListener(this@Forecast))
             monthlyButton.setOnClickListener(RouteClickListener(this@Forecast))
             yearlyButton.setOnClickListener(androidx.navigation.d_2(this@Forecast))
 
-            collectWhenStarted(viewModel.amuletOpened.onEach {
+            viewModel.amuletOpened.onEach {
                 // Only an explicit false swaps in the opened chest. A null or true value keeps the
                 // layout's default image.
                 if (it != null && !it) {
-                    backgroundImage.setImageResource(R.drawable.ic_opened_chest)
+                    appCompatImageView.setImageResource(R.drawable.ic_opened_chest)
                 }
-            }, lifecycleScope)
+            }.collectWhenStarted(lifecycleScope)
 
-            collectWhenStarted(viewModel.navigationTarget.onEach { target ->
+            viewModel.navigationTarget.onEach { target ->
                 target?.let {
                     when (target) {
-                        "navigate_to_collection" -> navigateSafely(findNavController(), R.id.action_forecast_to_treasury)
-                        "navigate_to_amulets" -> navigateSafely(findNavController(), R.id.action_forecast_to_amulets)
+                        "navigate_to_collection" -> findNavController().navigateSafely(R.id.action_forecast_to_treasury)
+                        "navigate_to_amulets" -> findNavController().navigateSafely(R.id.action_forecast_to_amulets)
                     }
                     // The target is cleared after it is handled, so it is not acted on twice. An
                     // unknown string is ignored but still cleared.
                     viewModel.navigationMutable.value = null
                 }
-            }, lifecycleScope)
+            }.collectWhenStarted(lifecycleScope)
         }
     }
 }

@@ -11,6 +11,6 @@ class NavigateToFortuneCookie(
      * Runs in the fragment's scope so findNavController resolves this fragment's controller.
      */
     override fun invoke(): Unit = forecast.run {
-        navigateSafely(findNavController(), R.id.action_forecast_to_fortune_cookie)
+        findNavController().navigateSafely(R.id.action_forecast_to_fortune_cookie)
     }
 }

@@ -2,7 +2,7 @@ package com.pritanex.zodiak.astroligy.ui.forecast
 
 import androidx.lifecycle.ViewModelStoreOwner
 import app.forecast.ForecastViewModel
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import viewmodel.getViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 

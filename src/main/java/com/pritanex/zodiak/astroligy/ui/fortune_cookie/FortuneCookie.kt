@@ -26,8 +26,8 @@ class FortuneCookie : BaseFragment(R.layout.fragment_fortune_cookie) {
 
         // Listeners are set again for every new view, because a recreated view comes without them.
         with(binding) {
-            messageText.setOnClickListener(ViewClickRouter(this@FortuneCookie))
-            cookieImage.setOnClickListener(FragmentClickListener(this@FortuneCookie))
+            tvMessage.setOnClickListener(ViewClickRouter(this@FortuneCookie))
+            ivCookie.setOnClickListener(FragmentClickListener(this@FortuneCookie))
         }
     }
 }

@@ -10,6 +10,6 @@ class NavigateBackAction(
     override fun invoke(): Unit = cookie.run {
         // Returns to the forecast via the declared action id, resolved on this fragment's
         // controller.
-        navigateSafely(findNavController(), R.id.action_fortune_cookie_to_forecast)
+        findNavController().navigateSafely(R.id.action_fortune_cookie_to_forecast)
     }
 }

@@ -44,7 +44,7 @@ class FortuneCookieDetail : BaseFragment(R.layout.fragment_fortune_cookie_detail
             binding.fortuneText.text = resources.getStringArray(R.array.fortune)[index]
         }.collectWhenStarted(lifecycleScope)
         // Both listeners receive this fragment and can act on it from outside.
-        binding.footerText.setOnClickListener(ActionClickRouter(this))
+        binding.shareText.setOnClickListener(ActionClickRouter(this))
         binding.cookieImage.setOnClickListener(DialogClickListener(this))
     }
 }

@@ -5,6 +5,6 @@ import kotlin.random.Random
 class RandomizeAction(private val detail: FortuneCookieDetail) : () -> Unit {
     override fun invoke() {
         // Random.nextInt(67) yields a value from 0 through 66 inclusive.
-        detail.viewModel.randomIndex.value = Random.nextInt(67)
+        detail.viewModel.cookieIndex.value = Random.nextInt(67)
     }
 }

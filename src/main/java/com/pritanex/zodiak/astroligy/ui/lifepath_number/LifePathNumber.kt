@@ -11,7 +11,7 @@ import com.pritanex.zodiak.astroligy.databinding.FragmentLifepathNumberBinding
 import com.pritanex.zodiak.astroligy.ui.horoscope.Horoscope
 import com.vungle.warren.utility.d_2
 import lifepath.LifePathNumberViewModel
-import period.Period
+import period.PeriodType
 import extensions.collectWhenStarted
 import kotlinx.coroutines.flow.onEach
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -34,7 +34,7 @@ class LifePathNumber : BaseFragment(R.layout.fragment_lifepath_number) {
         binding.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.run {
-                    ad {
+                    run {
                         // Tab position indexes viewModel.periods; a null entry leaves
                         // selectedPeriod as it was.
                         viewModel.periods[position]?.let {
@@ -57,9 +57,9 @@ class LifePathNumber : BaseFragment(R.layout.fragment_lifepath_number) {
                 this,
                 Horoscope::class,
                 "numerology_" + when (viewModel.selectedPeriod.value) {
-                    Period.Tomorrow -> "tomorrow"
-                    Period.Week -> "week"
-                    Period.Month -> "month"
+                    PeriodType.Tomorrow -> "tomorrow"
+                    PeriodType.Week -> "week"
+                    PeriodType.Month -> "month"
                     else -> "today"
                 }
             )

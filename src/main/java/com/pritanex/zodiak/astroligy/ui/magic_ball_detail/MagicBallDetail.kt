@@ -42,7 +42,7 @@ class MagicBallDetail : BaseFragment(R.layout.fragment_magic_ball_detail) {
         override fun invoke() {
             // nextInt(67) yields 0 to 66, so magicball_answers needs at least 67 entries. This
             // writes rolledIndex; the title only follows answerIndex.
-            with(detail) { viewModel.rolledIndex.value = Random.nextInt(67) }
+            with(detail) { viewModel.answerIndex.value = Random.nextInt(67) }
         }
     }
 }

@@ -19,7 +19,7 @@ import base.BaseFragment
 class NameCompatibility : BaseFragment(R.layout.fragment_name_compatibility) {
 
     private val binding: FragmentNameCompatibilityBinding by viewBinding(FragmentNameCompatibilityBinding::bind)
-    private val viewModel: NameCompatibilityViewModel by viewModel()
+    val viewModel: NameCompatibilityViewModel by viewModel()
 
     /**
      * Implementing Function0<Unit> lets this be passed wherever a () -> Unit callback is expected.
@@ -47,7 +47,7 @@ class NameCompatibility : BaseFragment(R.layout.fragment_name_compatibility) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Every edit is copied into the view model, so the view model always holds the field's
         // current text, whatever the lifecycle does to the view.
-        binding.nameInput1.addTextChangedListener(object : TextWatcher {
+        binding.firstNameInput.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 viewModel.yourName.value = s.toString()
             }
@@ -59,7 +59,7 @@ class NameCompatibility : BaseFragment(R.layout.fragment_name_compatibility) {
             }
         })
 
-        binding.nameInput2.addTextChangedListener(object : TextWatcher {
+        binding.secondNameInput.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 viewModel.partnerName.value = s.toString()
             }
@@ -73,8 +73,8 @@ class NameCompatibility : BaseFragment(R.layout.fragment_name_compatibility) {
 
         // Assigning filters replaces any filters already on the field, leaving NameInputFilter as
         // the only one.
-        binding.nameInput1.filters = arrayOf(NameInputFilter)
-        binding.nameInput2.filters = arrayOf(NameInputFilter)
+        binding.firstNameInput.filters = arrayOf(NameInputFilter)
+        binding.secondNameInput.filters = arrayOf(NameInputFilter)
 
         binding.button.setOnClickListener(RouteClickListener(this))
 

@@ -36,7 +36,7 @@ class NameCompatibilityResult : Fragment(R.layout.fragment_name_compatibility_de
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The warning appears on every false emission, not just the first.
-        viewModel.connected.onEach {
+        viewModel.connectionState.onEach {
             if (!it) {
                 d_2.y(this, "No internet connection")
             }
@@ -59,7 +59,7 @@ class NameCompatibilityResult : Fragment(R.layout.fragment_name_compatibility_de
             viewModel.result.value = "Result: ${finalResult.substring(0, 2)}.${finalResult[2]}%"
         }
 
-        viewModel.text.onEach {
+        viewModel.result.onEach {
             if (it != null) {
                 binding.firstNameText.text = it
                 val paint = binding.firstNameText.paint
@@ -83,7 +83,7 @@ class NameCompatibilityResult : Fragment(R.layout.fragment_name_compatibility_de
             }
         }.launchIn(lifecycleScope)
 
-        viewModel.namesFlow.onEach {
+        viewModel.names.onEach {
             if (it != null) {
                 binding.resultText.text = it.first
                 binding.secondNameText.text = it.second
