@@ -8,17 +8,17 @@ import com.pritanex.zodiak.astroligy.data.firebase.UserMessage
 import com.pritanex.zodiak.astroligy.ui.chat_with_astrologer.ChatWithAstrologer
 import com.vungle.warren.utility.d_2
 
-import h6.b_2
-import h6.f_2
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseReference
 
 class SendQuestionHandler(
     @JvmField val astrologer: ChatWithAstrologer,
-    @JvmField val chatRef: f_2,
+    @JvmField val chatRef: DatabaseReference,
     @JvmField val view: View
-) : Function1<b_2, Unit> {
+) : Function1<DataSnapshot, Unit> {
 
-    override fun invoke(snapshot: b_2) {
-        val balance = snapshot.c(Int::class.java) as Int
+    override fun invoke(snapshot: DataSnapshot) {
+        val balance = snapshot.getValue(Int::class.java) as Int
 
         // The balance is checked before the input is read, so refused text stays in the field.
         if (balance <= 0) {
@@ -26,14 +26,14 @@ class SendQuestionHandler(
             return
         }
 
-        val text = astrologer.binding.messageInput.text.toString()
+        val text = astrologer.binding.edtMsg.text.toString()
         // Whitespace-only input is not sent, but accepted text is sent untrimmed.
         if (!text.trim().isEmpty()) {
-            chatRef.h().i(
+            chatRef.push().setValue(
                 UserMessage(text)
             )
 
-            astrologer.binding.messageInput.text?.clear()
+            astrologer.binding.edtMsg.text?.clear()
 
             // Hide the soft keyboard after sending
             try {

@@ -6,7 +6,8 @@ import com.google.android.gms.tasks.Task;
 import com.pritanex.zodiak.astroligy.data.firebase.Payment;
 import com.pritanex.zodiak.astroligy.ui.chat_payment.ChatPayment;
 
-import h6.m_2;
+import com.google.firebase.database.DatabaseReference;
+import com.pritanex.zodiak.astroligy.ui.chat_payment.PurchaseBalanceUpdater;
 
 /**
  * Handles a consume result. Only when a is 0 is one payment taken from the view model's pending
@@ -26,13 +27,13 @@ public final class PaymentConsumeListener implements ConsumeResponseListener {
             Payment payment = chatPayment.getViewModel().pendingPayments.poll();
             // A null from poll means nothing was pending, so no balance update follows.
             if (payment != null) {
-                m_2 chatReference = chatPayment.chatReference;
+                DatabaseReference chatReference = chatPayment.chatReference;
 
-                Task task = chatReference.b();
-                ChatPayment.PurchaseBalanceUpdater updater = new ChatPayment.PurchaseBalanceUpdater(payment, chatPayment);
+                Task task = chatReference.get();
+                PurchaseBalanceUpdater updater = new PurchaseBalanceUpdater(payment, chatPayment);
                 // The updater runs only if the task succeeds. On failure the polled payment is
                 // already removed and not applied.
-                task.addOnSuccessListener(new listeners.SuccessListener(updater, 1));
+                task.addOnSuccessListener(new ui.listeners.FunctionSuccessListener(updater, 1));
             }
 
         }

@@ -1,7 +1,5 @@
 package app.payment;
 
-import android.support.v4.media.f_2;
-
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
@@ -35,7 +33,7 @@ public final class SkuDetailsHandler implements SkuDetailsResponseListener {
             }
         } else {
             // A non-zero a shows "Error " followed by b.
-            com.vungle.warren.utility.d_2.y(chatPayment, f_2.a("Error ").append(billingResult.b).toString());
+            com.vungle.warren.utility.d_2.y(chatPayment, com.vungle.warren.utility.d_2.z("Error ").append(billingResult.b).toString());
         }
     }
 

@@ -7,6 +7,8 @@ import android.view.View;
 
 public class RatingBar extends View {
     private int count;
+    private boolean clickRating;
+    private boolean touchRating;
 
     public RatingBar(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -18,5 +20,15 @@ public class RatingBar extends View {
 
     public void setCount(int count) {
         this.count = count;
+    }
+
+    /** Whether a tap sets the count; kept for the call. */
+    public void setClickRating(boolean clickRating) {
+        this.clickRating = clickRating;
+    }
+
+    /** Whether a drag sets the count; kept for the call. */
+    public void setTouchRating(boolean touchRating) {
+        this.touchRating = touchRating;
     }
 }

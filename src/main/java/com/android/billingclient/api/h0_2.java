@@ -1,6 +1,13 @@
 package com.android.billingclient.api;
 
+import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 
 /**
  * The app's logging helpers (they stand in this package for historical reasons): message
@@ -18,5 +25,15 @@ public final class h0_2 {
     /** Logs "tag<separator>message" at the given android.util.Log priority. */
     public static void Q(String tag, char separator, String message, int priority, String logTag) {
         Log.println(priority, logTag, tag + separator + message);
+    }
+
+    /** Logs a click on the screen: the screen name, the class's name and what the click does. */
+    public static void G(View view, KClass<?> screenClass, String screenName, String action) {
+        Bundle params = new Bundle();
+        params.putString(FirebaseAnalytics.Param.SCREEN_NAME, screenName);
+        params.putString(FirebaseAnalytics.Param.SCREEN_CLASS,
+                JvmClassMappingKt.getJavaClass(screenClass).getSimpleName());
+        params.putString("action", action);
+        FirebaseAnalytics.getInstance(view.getContext()).logEvent("click", params);
     }
 }

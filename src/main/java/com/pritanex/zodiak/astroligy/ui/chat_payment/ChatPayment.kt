@@ -42,8 +42,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ChatPayment : Fragment(R.layout.fragment_chat_payment), PurchasesUpdatedListener {
     private val binding: FragmentChatPaymentBinding by viewBinding(FragmentChatPaymentBinding::bind)
-    private val viewModel: PaymentViewModel by viewModel()
-    private var billingClient: BillingClient? = null
+    val viewModel: PaymentViewModel by viewModel()
+    @JvmField var billingClient: BillingClient? = null
     lateinit var chatReference: DatabaseReference
     lateinit var messageReference: DatabaseReference
     var purchaseListener : ConsumeResponseListener =  PaymentConsumeListener(this)
@@ -83,7 +83,7 @@ class ChatPayment : Fragment(R.layout.fragment_chat_payment), PurchasesUpdatedLi
                 }
             }
             with(binding) {
-                Glide.with(rootScrollView)
+                Glide.with(rootView)
                     .load(astrologer.photo_url)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .apply(
@@ -94,15 +94,15 @@ class ChatPayment : Fragment(R.layout.fragment_chat_payment), PurchasesUpdatedLi
                             )
                         )
                     )
-                    .into(imageView2)
-                textView3.text = astrologer.name
+                    .into(image)
+                tvAstroName.text = astrologer.name
                 ratingBar.count = astrologer.rating
-                textView2.text = astrologer.experience
-                textView1.text = astrologer.description
-                textView4.text = astrologer.orders_count.toString()
+                tvFreeCount.text = astrologer.experience
+                tvAstroTitle.text = astrologer.description
+                tvPaidCount.text = astrologer.orders_count.toString()
                 recyclerView.adapter = paymentRecyclerAdapter
                 recyclerView.layoutManager = LinearLayoutManager(requireActivity())
-                imageView.setOnClickListener(ActionClickRouter(this@ChatPayment))
+                ivBackBtnOnMain.setOnClickListener(ActionClickRouter(this@ChatPayment))
             }
 
         } ?: runCatching { findNavController().navigateUp() } // no signed-in user: leave this screen

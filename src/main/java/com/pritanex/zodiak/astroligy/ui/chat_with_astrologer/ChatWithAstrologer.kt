@@ -5,11 +5,12 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import by.kirich1409.viewbindingdelegate.e_2
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.bumptech.glide.Glide
 import com.firebase.ui.database.FirebaseRecyclerOptions
 import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.auth.ktx.auth
+import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.ValueEventListener
 import com.google.firebase.database.ktx.database
@@ -22,13 +23,13 @@ import app.chat.BalanceListener
 import app.chat.ChatScrollObserver
 import app.chat.ChatViewModel
 import app.chat.SendButtonWatcher
-import app.listeners.ChatLoadListener
 import app.listeners.SendClickListener
+import ui.listeners.FunctionSuccessListener
 import ui.listeners.VariantSuccessListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ChatWithAstrologer: Fragment(R.layout.fragment_chat_with_astrologer) {
-    private val binding by e_2.a(this, BindingFactory(), h.e_2.a_6)
+    val binding by viewBinding(BindingFactory())
     private val viewModel: ChatViewModel by viewModel()
 
     var chatRef: DatabaseReference? = null
@@ -90,13 +91,13 @@ class ChatWithAstrologer: Fragment(R.layout.fragment_chat_with_astrologer) {
                 chatBalanceRef.addValueEventListener(listener)
             }
 
-            chatFragment.binding.editText.addTextChangedListener(
+            chatFragment.binding.edtMsg.addTextChangedListener(
                 SendButtonWatcher(
-                    chatFragment.binding.sendButton
+                    chatFragment.binding.ivLogo
                 )
             )
 
-            chatFragment.binding.sendButton.setOnClickListener(
+            chatFragment.binding.ivLogo.setOnClickListener(
                 SendClickListener(chatFragment, messagesRef)
             )
         }
@@ -130,15 +131,15 @@ class ChatWithAstrologer: Fragment(R.layout.fragment_chat_with_astrologer) {
         val user = Firebase.auth.currentUser
         if (user != null) {
             binding.apply {
-                val rootLayout = binding.rootLayout
+                val rootLayout = binding.root
                 Glide.with(rootLayout)
                     .load(astrologer.photo_url)
-                    .into(avatarImage)
+                    .into(circleImageView)
 
-                textView3.text = astrologer.name
-                textView2.text = astrologer.description
+                tvAstroName.text = astrologer.name
+                tvOptions.text = astrologer.description
 
-                imageView.setOnClickListener(androidx.navigation.d_2(this@ChatWithAstrologer))
+                ivBackBtnOnMain.setOnClickListener(androidx.navigation.d_2(this@ChatWithAstrologer))
             }
             // Check if chat exists
             val chatKey = astrologer.generateChatKey(user)
@@ -151,7 +152,7 @@ class ChatWithAstrologer: Fragment(R.layout.fragment_chat_with_astrologer) {
                 .also { chatRef = it }
                 .get()
                 .addOnSuccessListener(
-                    ChatLoadListener({ snapshot ->
+                    FunctionSuccessListener({ snapshot: DataSnapshot ->
                         if (snapshot.exists()) {
                             setupChat(this@ChatWithAstrologer, astrologer, user)
                         }

@@ -25,7 +25,7 @@ import com.pritanex.zodiak.astroligy.databinding.ItemChatMessageSystemRechargeBa
 import com.pritanex.zodiak.astroligy.databinding.ItemChatMessageUnknownBinding
 import com.pritanex.zodiak.astroligy.databinding.ItemChatMessageUserBinding
 import com.pritanex.zodiak.astroligy.databinding.ItemChatMessageWithAstroRatingBinding
-import n.e_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class FirebaseChatAdapter(options: FirebaseRecyclerOptions<Message>,
                           val user: FirebaseUser,
@@ -36,14 +36,14 @@ class FirebaseChatAdapter(options: FirebaseRecyclerOptions<Message>,
     // The view type is the item layout, chosen from the message author and ext
     override fun getItemViewType(position: Int): Int {
         val message = getItem(position)
-        return if (message.author.contains("user")) R.layout.item_chat_message_user
-        else if (message.author.contains("astro")) {
+        return if (message.author.orEmpty().contains("user")) R.layout.item_chat_message_user
+        else if (message.author.orEmpty().contains("astro")) {
             // Only an explicit false gives the plain layout. Any other value shows the rating
             // layout.
             if (message.askForRating == false) {
                 R.layout.item_chat_message_astro
             } else R.layout.item_chat_message_with_astro_rating
-        } else if (message.author.contains(("system"))) {
+        } else if (message.author.orEmpty().contains(("system"))) {
             // ext must match exactly. Any other system message falls back to the unknown layout.
             if (message.ext == "empty_balance") R.layout.item_chat_message_system_empty_balance
             else if (message.ext == "recharge_balance") R.layout.item_chat_message_system_recharge_balance
@@ -92,21 +92,21 @@ class FirebaseChatAdapter(options: FirebaseRecyclerOptions<Message>,
         // Recharge and unknown messages get no binding here.
         when (getItemViewType(position)) {
             R.layout.item_chat_message_astro -> (holder as AstroMessageHolder).apply {
-                binding.messageText.text = model.text
-                Glide.with(binding.rootLayout)
+                binding.message.text = model.text
+                Glide.with(binding.root)
                     .load(astrologer.photo_url)
-                    .d(e_2.d)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(binding.avatar)
             }
 
             R.layout.item_chat_message_user -> (holder as UserMessageHolder).also { userHolder ->
-                userHolder.binding.messageText.text = model.text
+                userHolder.binding.message.text = model.text
                 // With no user in the holder, no avatar is loaded.
                 userHolder.user?.let { user ->
-                    Glide.with(userHolder.binding.rootLayout)
-                        .i()
+                    Glide.with(userHolder.binding.root)
+                        .asBitmap()
                         .load(user.photoUrl)
-                        .d(e_2.d)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(userHolder.binding.avatar)
                 }
             }
@@ -115,7 +115,7 @@ class FirebaseChatAdapter(options: FirebaseRecyclerOptions<Message>,
                 val emptyBalanceHolder = holder as EmptyBalanceHolder
 
                 val listener = ActionClickListener(this)
-                emptyBalanceHolder.binding.primaryText.setOnClickListener(listener)
+                emptyBalanceHolder.binding.message.setOnClickListener(listener)
             }
 
             R.layout.item_chat_message_with_astro_rating -> (holder as AstroRatingHolder).apply {
@@ -137,9 +137,9 @@ class FirebaseChatAdapter(options: FirebaseRecyclerOptions<Message>,
                     binding.rating.setOnRatingChangeListener(q_2(ref))
                 }
 
-                Glide.with(binding.rootLayout)
+                Glide.with(binding.root)
                     .load(astrologer.photo_url)
-                    .d(e_2.d)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(binding.image)
             }
         }

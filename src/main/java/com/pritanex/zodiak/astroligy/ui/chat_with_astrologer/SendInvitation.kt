@@ -1,6 +1,6 @@
 package com.pritanex.zodiak.astroligy.ui.chat_with_astrologer
 
-import androidx.fragment.app.d_2
+import ui.listeners.FunctionSuccessListener
 import com.google.firebase.auth.FirebaseUser
 import com.pritanex.zodiak.astroligy.data.firebase.Astrologer
 import com.pritanex.zodiak.astroligy.data.firebase.AstrologerMessage
@@ -21,7 +21,7 @@ class SendInvitation(
                 .push()
                 .setValue(invitationMessage)
                 .addOnSuccessListener(
-                    d_2(ReloadOnAttach(chatScreen, astrologer, user))
+                    FunctionSuccessListener(ReloadOnAttach(chatScreen, astrologer, user), 0)
                 )
         } else {
             // Don't send invitation

@@ -6,12 +6,12 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import b8.a_2
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.android.billingclient.api.h0_2
 import com.pritanex.zodiak.astroligy.R
 import com.pritanex.zodiak.astroligy.data.firebase.Astrologer
 import com.pritanex.zodiak.astroligy.databinding.FragmentChooseAstrologerBinding
+import com.google.firebase.database.ktx.database
+import com.google.firebase.ktx.Firebase
 import com.vungle.warren.utility.d_2
 import extensions.navigateWithArgsSafely
 
@@ -26,7 +26,7 @@ class ChooseAstrologer : Fragment(R.layout.fragment_choose_astrologer) {
     }
 
     override fun onPause() {
-        binding.shimmerLayout.c()
+        binding.shimmerLayout.stopShimmer()
         super.onPause()
     }
 
@@ -38,8 +38,8 @@ class ChooseAstrologer : Fragment(R.layout.fragment_choose_astrologer) {
         super.onViewCreated(view, savedInstanceState)
         // Shimmer starts before the list is attached, so it shows until the data callback fires.
         binding.shimmerLayout.startShimmer()
-        val database = h0_2.y(a_2.a)
-        val reference = database.a().f("astrologer")
+        val database = Firebase.database
+        val reference = database.reference.child("astrologer")
         val parser = k1.b_2<Astrologer>(Astrologer::class.java)
         val snapshots = k1.c_2<Astrologer>(reference, parser)
         // Passes the view's lifecycle owner, not the fragment, because the view can be destroyed
@@ -57,7 +57,7 @@ class ChooseAstrologer : Fragment(R.layout.fragment_choose_astrologer) {
             },
             {
                 // Runs on every data change, not only the first load.
-                binding.shimmerLayout.c()
+                binding.shimmerLayout.stopShimmer()
             }
         )
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())

@@ -40,26 +40,26 @@ class FirebaseAstrologerAdapter(
     position: Int,
     model: Astrologer,
   ) {
-    holder.binding.tertiaryText.text = model.name
-    holder.binding.primaryText.text = model.description
-    holder.binding.secondaryText.text = model.experience
+    holder.binding.nameText.text = model.name
+    holder.binding.micro.text = model.description
+    holder.binding.workWorksheet.text = model.experience
     // The label is built here, e.g. orders_count 12 gives "Total orders : 12".
-    holder.binding.quaternaryText.text = "Total orders : ${model.orders_count}"
+    holder.binding.rank.text = "Total orders : ${model.orders_count}"
     holder.binding.ratingBar.setCount(model.rating)
 
     val shimmer = Shimmer.ColorHighlightBuilder()
       .setBaseColor(Color.parseColor("#f3f3f3"))
-      .d(1f)
+      .setBaseAlpha(1f)
       .setHighlightColor(Color.parseColor("#e7e7e7"))
-      .g(1f)
-      .f(50f)
+      .setHighlightAlpha(1f)
+      .setDropoff(50f)
       .build()
     // Each bind creates its own drawable, so rows never share one instance.
     val shimmerDrawable = ShimmerDrawable()
     shimmerDrawable.setShimmer(shimmer)
     val request =
-      Glide.with(holder.binding.root.context).load(model.photo_url).i(shimmerDrawable)
-    request.into(holder.binding.avatar)
+      Glide.with(holder.binding.root.context).load(model.photo_url).placeholder(shimmerDrawable)
+    request.into(holder.binding.userPhoto)
 
     // The listener is replaced on every bind so a recycled row reports its current model.
     holder.itemView.setOnClickListener(
