@@ -20,7 +20,7 @@ class ChooseSignFragment : Fragment(R.layout.fragment_choose_sign), DatePicker.O
 
     val binding by viewBinding { FragmentChooseSignBinding.bind(requireView()) }
 
-    private val viewModel: ChooseSignViewModel by viewModel()
+    val viewModel: ChooseSignViewModel by viewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val now = Calendar.getInstance()

@@ -1,6 +1,9 @@
 package app.di2
 
 import amulet.purchased.popup.AmuletPurchasedViewModel
+import analyze.AnalyzeLoaderViewModel
+import namescreen.NameViewModel
+import premiumviewmodel.PremiumPopupViewModel
 import brabedex.BrabeDexViewModel
 import amulet.ui.MyAmuletsViewModel
 import billing.BillingViewModel
@@ -94,6 +97,9 @@ object AppModules {
             registry.viewModel { namecompatibility.NameCompatibilityViewModel() }
             registry.viewModel { db.NameCompatibilityViewModel(get()) }
             registry.viewModel { lifepath.LifePathNumberViewModel(get(), get()) }
+            registry.viewModel { AnalyzeLoaderViewModel(get()) }
+            registry.viewModel { PremiumPopupViewModel(get()) }
+            registry.viewModel { NameViewModel(get()) }
         }
     }
 

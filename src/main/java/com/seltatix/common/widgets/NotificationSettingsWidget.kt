@@ -74,7 +74,7 @@ class NotificationSettingsWidget : LinearLayout, LifecycleObserver {
          */
         override fun onTimeSet(view: TimePicker, hour: Int, minute: Int) {
             (parentFragment?.view as? ViewGroup)?.let {
-                val widget = it.findFirstChild<NotificationSettingsWidget>() ?: return
+                val widget = it.findFirstChild(NotificationSettingsWidget::class.java, null) ?: return
                 val isMorning = requireArguments().getBoolean(KEY)
                 val startHour = if (isMorning) 3 else 17
                 val endHour = if (isMorning) 13 else 24
@@ -256,6 +256,16 @@ class NotificationSettingsWidget : LinearLayout, LifecycleObserver {
     }
 
     companion object {
+        /** Stores the picked time of one notification, then shows it again. */
+        suspend fun saveTime(isMorning: Boolean, widget: NotificationSettingsWidget, time: String) {
+            if (isMorning) {
+                widget.notificationManager.setMorningNotification(time, null)
+            } else {
+                widget.notificationManager.setEveningNotification(time, null)
+            }
+            withContext(Dispatchers.Main) { widget.update() }
+        }
+
         /**
          * Locale.US keeps the AM/PM markers in English, so stored values parse regardless of the
          * device language.

@@ -22,7 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AnalyzeLoader : Fragment(R.layout.fragment_analyze_loader) {
     private val viewModel: AnalyzeLoaderViewModel by viewModel()
-    private val binding: FragmentAnalyzeLoaderBinding by viewBinding(FragmentAnalyzeLoaderBinding::bind)
+    val binding: FragmentAnalyzeLoaderBinding by viewBinding(FragmentAnalyzeLoaderBinding::bind)
     var loadingFinished = false
 
     override fun onResume() {
@@ -40,7 +40,7 @@ class AnalyzeLoader : Fragment(R.layout.fragment_analyze_loader) {
         super.onViewCreated(view, savedInstanceState)
 
         viewModel.settingsFlow.onEach { prefs ->
-            binding.imageView.setImageResource(prefs.sign.icon)
+            binding.imageView50.setImageResource(prefs.sign.iconRes)
         }.collectWhenStarted(lifecycleScope)
 
         val animator = ObjectAnimator.ofInt(*intArrayOf(0, 10, 30, 60, 80, 100))

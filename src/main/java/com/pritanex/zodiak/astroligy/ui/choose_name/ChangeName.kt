@@ -17,22 +17,22 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ChangeName : Fragment(R.layout.fragment_choose_name) {
 
-  private val binding: FragmentChooseNameBinding by viewBinding {
+  val binding: FragmentChooseNameBinding by viewBinding {
     FragmentChooseNameBinding.bind(it.requireView())
   }
-  private val viewModel by viewModel<NameViewModel>()
+  val viewModel by viewModel<NameViewModel>()
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
     // Each emission overwrites the field, so text typed so far is replaced whenever preferences
     // emit again.
-    collectWhenStarted(viewModel.preferences.onEach {
+    viewModel.preferences.onEach {
       binding.nameInput.setText(it.userName)
       // Puts the caret at the end of the loaded name.
       binding.nameInput.setSelection(it.userName.length)
       binding.nameInput.requestFocus()
-    }, lifecycleScope)
+    }.collectWhenStarted(lifecycleScope)
     // Assigning the array replaces every filter set earlier, including any from the layout.
     binding.nameInput.filters = arrayOf<InputFilter>(NameInputFilter)
     binding.label.setOnClickListener(SaveNameClickListener(this))

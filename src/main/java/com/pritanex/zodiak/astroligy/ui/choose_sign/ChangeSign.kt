@@ -18,7 +18,7 @@ import java.util.Calendar
 
 class ChangeSign : Fragment(2131558507),
     DatePicker.OnDateChangedListener {
-    private val binding by viewBinding(FragmentChooseSignBinding::bind)
+    val binding by viewBinding(FragmentChooseSignBinding::bind)
     private val viewModel: ChooseSignViewModel by viewModel()
 
     /**
@@ -37,7 +37,7 @@ class ChangeSign : Fragment(2131558507),
         // the time of day keeps the current clock value.
         calendar[year, monthOfYear] = dayOfMonth
         val date = calendar.timeInMillis / 1000
-        val sign = ZodiacSign.updateWithDate(calendar.time)
+        val sign = ZodiacSign.forDate(calendar.time)
         showSign(sign)
     }
 
@@ -58,7 +58,7 @@ class ChangeSign : Fragment(2131558507),
                 calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH),
                 calendar.get(Calendar.DAY_OF_MONTH), this
             )
-            val sign = ZodiacSign.updateWithDate(calendar.time)
+            val sign = ZodiacSign.forDate(calendar.time)
             showSign(sign)
         }
             .collectWhenStarted(lifecycleScope)

@@ -21,7 +21,7 @@ import viewmodels.AppBenefitsViewModel
 class OnboardingAppBenefitsFragment : Fragment(R.layout.fragment_onboarding_app_benefit) {
 
     private val binding: FragmentOnboardingAppBenefitBinding by viewBinding(FragmentOnboardingAppBenefitBinding::bind)
-    private val viewModel: AppBenefitsViewModel by viewModel()
+    val viewModel: AppBenefitsViewModel by viewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -94,7 +94,7 @@ class Paywall3Fragment : DialogFragment(R.layout.fragment_paywall_3) {
             viewModel.settingsFlow.onEach {
                 val sign = it.sign
                 // Without a stored sign, fall back to the sign of today's date
-                val res = if (sign.id != ZodiacSign.Unknown.id) {
+                val res = if (sign.index != ZodiacSign.Unknown.index) {
                     sign.iconRes
                 } else {
                     Calendar.getInstance().time.let { ZodiacSign.forDate(it) }.iconRes

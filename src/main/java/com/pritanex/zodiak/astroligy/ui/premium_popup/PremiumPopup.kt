@@ -63,7 +63,7 @@ class PremiumPopup : DialogFragment(R.layout.dialog_premium_popup) {
         // Collects only while started and redraws the image and name on each state.
         viewModel.state.onEach {
             binding.apply {
-                premiumImage.setImageResource(it.sign.imageRes)
+                premiumImage.setImageResource(it.sign.iconRes)
                 titleText.text = it.userName
             }
         }.collectWhenStarted(lifecycleScope)

@@ -30,8 +30,8 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
         viewModel.state.onEach {
 
             binding.signLayout.apply {
-                icon.setImageResource(it.sign.imageRes)
-                title.text = it.sign.title
+                icon.setImageResource(it.sign.iconRes)
+                title.setText(it.sign.nameRes)
             }
         }.collectWhenStarted(lifecycleScope)
         val widget: NotificationSettingsWidget = binding.notificationWidget
