@@ -21,19 +21,19 @@ class BrabeDexViewModel(
 ) : BaseViewModel(
     repository
 ) {
-    private var currentIndex: Int = 0
+    var currentIndex: Int = 0
 
     private val currentQuestion: MutableStateFlow<BrabeDexQuestion> =
         MutableStateFlow(BrabeDexQuestion.None)
     val currentQuestionState: StateFlow<BrabeDexQuestion> =
         currentQuestion.asStateFlow()
 
-    private val progress: MutableStateFlow<Pair<Int, Int>?> =
+    val progress: MutableStateFlow<Pair<Int, Int>?> =
         MutableStateFlow<Pair<Int, Int>?>(null)
     val progressState: StateFlow<Pair<Int, Int>?> =
         progress.asStateFlow()
 
-    private var collectionStep: MutableStateFlow<Int?> =
+    var collectionStep: MutableStateFlow<Int?> =
         MutableStateFlow<Int?>(null)
     val collectionStepState: StateFlow<Int?> =
         collectionStep.asStateFlow()

@@ -30,7 +30,7 @@ class AmuletAdapter(
             holder.binding.let {
                 // The 1 passed here matches this row's view type; the locked branch below passes
                 // 0.
-                it.rootLayout.setOnClickListener(AmuletClickListener(onClickListener, item, 1))
+                it.rootView.setOnClickListener(AmuletClickListener(onClickListener, item, 1))
                 it.icon.setImageResource(item.imageId)
                 it.titleText.text = holder.context.getString(item.nameId)
             }
@@ -78,7 +78,7 @@ class AmuletAdapter(
     class UnlockedViewHolder(
         val binding: ItemAmuletUnlockedBinding,
         val context: Context,
-    ) : RecyclerView.ViewHolder(binding.rootLayout)  {
+    ) : RecyclerView.ViewHolder(binding.rootView)  {
 
         companion object {
             const val DEFAULT_VIEW_TYPE = 0

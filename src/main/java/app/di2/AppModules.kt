@@ -100,6 +100,7 @@ object AppModules {
             registry.viewModel { AnalyzeLoaderViewModel(get()) }
             registry.viewModel { PremiumPopupViewModel(get()) }
             registry.viewModel { NameViewModel(get()) }
+            registry.viewModel { amulets.CollectionViewModel(get()) }
         }
     }
 

@@ -10,7 +10,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.pritanex.zodiak.astroligy.R
 import com.pritanex.zodiak.astroligy.data.local.AmuletItem
 import com.pritanex.zodiak.astroligy.databinding.DialogAmuletPurchasedPopUpBinding
-import com.vungle.warren.utility.logScreenOpened
+import com.vungle.warren.utility.d_2
 import extensions.loadImage
 import extensions.toLocalString
 import kotlinx.coroutines.flow.launchIn
@@ -37,7 +37,7 @@ class AmuletPurchasedPopUp : DialogFragment() {
 
 	override fun onResume() {
 		super.onResume()
-		logScreenOpened(this, AmuletPurchasedPopUp::class, "amulet_congrats")
+		d_2.t(this, AmuletPurchasedPopUp::class, "amulet_congrats")
 	}
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -67,4 +67,10 @@ public final class f0_2 {
                 + calendar.get(Calendar.YEAR);
         return 1 + (sum - 1) % 9;
     }
+
+    /** The dp length in whole pixels for the resources' screen density. */
+    public static int z(float dp, android.content.res.Resources resources) {
+        return (int) android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, dp,
+                resources.getDisplayMetrics());
+    }
 }

@@ -33,16 +33,16 @@ public final class FragmentBrabeDexBinding implements ViewBinding {
   public final ImageView ivBackBtnOnMain;
 
   @NonNull
-  public final SingleDateAndTimePicker singleDateTimeAndPicker;
+  public final SingleDateAndTimePicker calendarPicker;
 
   @NonNull
-  public final MaterialButton btnNext;
+  public final MaterialButton dateContinueButton;
 
   @NonNull
-  public final MaterialButton nameButton;
+  public final MaterialButton nameContinueButton;
 
   @NonNull
-  public final EditText edtName;
+  public final EditText nameEditText;
 
   @NonNull
   public final MaterialButton actionButton;
@@ -57,7 +57,7 @@ public final class FragmentBrabeDexBinding implements ViewBinding {
   public final TextView textView149;
 
   @NonNull
-  public final LinearLayout topToolbar;
+  public final LinearLayout yesAndNoButtons;
 
   @NonNull
   public final MaterialButton toolbarButton;
@@ -77,15 +77,15 @@ public final class FragmentBrabeDexBinding implements ViewBinding {
       @NonNull LinearLayout topToolbar, @NonNull MaterialButton toolbarButton) {
     this.rootView = rootView;
     this.ivBackBtnOnMain = ivBackBtnOnMain;
-    this.singleDateTimeAndPicker = singleDateTimeAndPicker;
-    this.btnNext = btnNext;
-    this.nameButton = nameButton;
-    this.edtName = edtName;
+    this.calendarPicker = singleDateTimeAndPicker;
+    this.dateContinueButton = btnNext;
+    this.nameContinueButton = nameButton;
+    this.nameEditText = edtName;
     this.actionButton = actionButton;
     this.pbAnim = pbAnim;
     this.textView148 = textView148;
     this.textView149 = textView149;
-    this.topToolbar = topToolbar;
+    this.yesAndNoButtons = topToolbar;
     this.toolbarButton = toolbarButton;
   }
 

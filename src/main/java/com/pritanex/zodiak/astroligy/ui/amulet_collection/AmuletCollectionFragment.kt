@@ -30,7 +30,7 @@ class AmuletCollectionFragment : Fragment(R.layout.fragment_amulet_collection) {
 
     private val binding by viewBinding(FragmentAmuletCollectionBinding::bind)
 
-    private val viewModel: CollectionViewModel by viewModel()
+    val viewModel: CollectionViewModel by viewModel()
 
     override fun onResume() {
         super.onResume()

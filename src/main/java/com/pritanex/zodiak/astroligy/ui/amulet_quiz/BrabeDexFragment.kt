@@ -29,7 +29,7 @@ import java.util.Calendar
 
 class BrabeDexFragment : Fragment(R.layout.fragment_amulet_quiz) {
 
-    private val viewModel by viewModel<BrabeDexViewModel>()
+    val viewModel by viewModel<BrabeDexViewModel>()
     private val binding by viewBinding(FragmentBrabeDexBinding::bind)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -47,7 +47,7 @@ class BrabeDexFragment : Fragment(R.layout.fragment_amulet_quiz) {
         arguments?.let { bundle -> viewModel.nextStep = bundle.get("collection_id") as Int }
 
         with(binding) {
-            imageView.setOnClickListener(DialogClickListener(this@BrabeDexFragment))
+            ivBackBtnOnMain.setOnClickListener(DialogClickListener(this@BrabeDexFragment))
 
             calendarPicker.setDisplayMinutes(false)
             calendarPicker.setDisplayHours(false)
@@ -58,8 +58,8 @@ class BrabeDexFragment : Fragment(R.layout.fragment_amulet_quiz) {
             // Today is the maximum date, so a future birth date cannot be picked.
             calendarPicker.setMaxDate(Calendar.getInstance().time)
 
-            lastButton.setOnClickListener(ActionClickListener(this@BrabeDexFragment))
-            thirdButton.setOnClickListener(RouteClickListener(this@BrabeDexFragment))
+            toolbarButton.setOnClickListener(ActionClickListener(this@BrabeDexFragment))
+            actionButton.setOnClickListener(RouteClickListener(this@BrabeDexFragment))
             nameContinueButton.setOnClickListener(SendClickListener(this, this@BrabeDexFragment))
             dateContinueButton.setOnClickListener(androidx.navigation.d_2(this@BrabeDexFragment))
 
@@ -67,13 +67,13 @@ class BrabeDexFragment : Fragment(R.layout.fragment_amulet_quiz) {
                 // A null value leaves the progress text and bar untouched.
                 if (it != null) {
                     d_2.t(this@BrabeDexFragment, BrabeDexFragment::class, "amulet_quiz${it.first}")
-                    primaryText.visible()
-                    primaryText.text =
+                    textView148.visible()
+                    textView148.text =
                         requireContext().getString(R.string.result_quiz_progress, it.first, it.second)
                     // The step uses integer division, so it is truncated: with 7 questions the
                     // step is 14, and question 7 shows 98. Here it.second is never 0, because
                     // progress is only set from a list that contains the question.
-                    progressBar.progress = it.first * (100 / it.second)
+                    pbAnim.progress = it.first * (100 / it.second)
                 }
             }.collectWhenStarted(lifecycleScope)
 
@@ -89,7 +89,7 @@ class BrabeDexFragment : Fragment(R.layout.fragment_amulet_quiz) {
                     }
                 }
 
-                secondaryText.text = getStringById(question.questionTextId)
+                textView149.text = getStringById(question.questionTextId)
 
                 // Every branch sets all five input views, so nothing from the previous question
                 // type stays on screen.
@@ -131,7 +131,7 @@ class BrabeDexFragment : Fragment(R.layout.fragment_amulet_quiz) {
                 }
             }.collectWhenStarted(lifecycleScope)
 
-            viewModel.userPreferences.onEach {
+            viewModel.settingsFlow.onEach {
                 nameEditText.setText(it.userName)
                 // birthDay is held in seconds and the calendar takes milliseconds, so 86400
                 // becomes 86400000, one day after the epoch.

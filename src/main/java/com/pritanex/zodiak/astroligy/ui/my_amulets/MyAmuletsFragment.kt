@@ -65,15 +65,15 @@ class MyAmuletsFragment : Fragment(R.layout.fragment_my_amulets) {
 
                     addItemDecoration(
                         SpacingItemDecoration(
-                            spaceHeight = f0_2.z(14f, resources),
-                            startSpace = 0,
-                            endSpace = 0,
+                            spacing = f0_2.z(14f, resources),
+                            leftSpacing = 0,
+                            rightSpacing = 0,
                         )
                     )
                 }
-                binding.loadingTextView.show()
+                binding.titleText.show()
             } else {
-                binding.loadingTextView.hide()
+                binding.titleText.hide()
             }
         }.collectWhenStarted(lifecycleScope)
     }
