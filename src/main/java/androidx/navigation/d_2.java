@@ -4,15 +4,16 @@ import android.view.View;
 
 import androidx.navigation.fragment.FragmentKt;
 
+import com.pritanex.zodiak.astroligy.ui.chat_with_astrologer.ChatWithAstrologer;
 import com.pritanex.zodiak.astroligy.ui.compatibility.CompatibilityFragment;
 import com.pritanex.zodiak.astroligy.ui.compatibility.CompatibilityMode;
 import com.pritanex.zodiak.astroligy.ui.lifepath_number.LifePathNumber;
 import com.pritanex.zodiak.astroligy.ui.name_compatibility.NameCompatibility;
 
 /**
- * One click listener for several screens; the constructor fixes the type and the target. Only the
- * screens of the readings have a constructor here: the love compatibility's first sign slot, and
- * the back image of numerology and name compatibility.
+ * One click listener for several screens; the constructor fixes the type and the target: the love
+ * compatibility's first sign slot, and the back image of numerology, name compatibility and the
+ * chat.
  */
 public final class d_2 implements View.OnClickListener {
 
@@ -35,6 +36,11 @@ public final class d_2 implements View.OnClickListener {
         this.target = target;
     }
 
+    public d_2(final ChatWithAstrologer target) {
+        this.type = 3;
+        this.target = target;
+    }
+
     @Override
     public void onClick(final View v) {
         switch (type) {
@@ -45,8 +51,11 @@ public final class d_2 implements View.OnClickListener {
             case 1:
                 FragmentKt.findNavController((LifePathNumber) target).navigateUp();
                 break;
-            default:
+            case 2:
                 FragmentKt.findNavController((NameCompatibility) target).navigateUp();
+                break;
+            default:
+                FragmentKt.findNavController((ChatWithAstrologer) target).navigateUp();
                 break;
         }
     }
