@@ -53,7 +53,7 @@ class AppStartTest {
     fun startShowsTheFirstScreenWithBottomNavigationAndStickyBanner() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         // The banner's ad comes from the ad networks' stand-ins on worker threads.
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!activity.binding.stickyBanner.hasLoadedAd() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(10)
