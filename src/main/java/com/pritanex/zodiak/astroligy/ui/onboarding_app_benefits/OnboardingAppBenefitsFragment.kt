@@ -10,7 +10,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.pritanex.zodiak.astroligy.R
 import com.pritanex.zodiak.astroligy.databinding.FragmentOnboardingAppBenefitBinding
 import com.pritanex.zodiak.astroligy.ui.amulet_product_page.ImageItemFragment
-import extensions.launchWhenStarted
+import extensions.collectWhenStarted
 import extensions.navigateSafely
 import kotlinx.coroutines.flow.onEach
 import app.listeners.ActionClickRouter
@@ -50,11 +50,11 @@ class OnboardingAppBenefitsFragment : Fragment(R.layout.fragment_onboarding_app_
 
             // Each emitted index moves the pager, and with swiping turned off this collector is
             // what changes pages.
-            viewModel.pageIndex.onEach { pager.setCurrentItem(it) }.launchWhenStarted(lifecycleScope)
+            viewModel.pageIndex.onEach { pager.setCurrentItem(it) }.collectWhenStarted(lifecycleScope)
         }
 
         // Navigation runs only when enabled emits true; false values are ignored.
-        viewModel.enabled.onEach { if (it) findNavController().navigateSafely(R.id.onboardingAppFeaturesOuterFragment) }.launchWhenStarted(lifecycleScope)
+        viewModel.enabled.onEach { if (it) findNavController().navigateSafely(R.id.onboardingAppFeaturesOuterFragment) }.collectWhenStarted(lifecycleScope)
     }
 
 }
