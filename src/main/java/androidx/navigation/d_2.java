@@ -4,16 +4,25 @@ import android.view.View;
 
 import androidx.navigation.fragment.FragmentKt;
 
+import app.horoscope.preferences.UserPreferences;
+import com.github.florent37.singledateandtimepicker.SingleDateAndTimePicker;
+import com.pritanex.zodiak.astroligy.R;
+import com.pritanex.zodiak.astroligy.ui.amulet_collection.AmuletCollectionFragment;
+import com.pritanex.zodiak.astroligy.ui.amulet_quiz.BrabeDexFragment;
+
 import com.pritanex.zodiak.astroligy.ui.chat_with_astrologer.ChatWithAstrologer;
 import com.pritanex.zodiak.astroligy.ui.compatibility.CompatibilityFragment;
 import com.pritanex.zodiak.astroligy.ui.compatibility.CompatibilityMode;
+import com.pritanex.zodiak.astroligy.ui.forecast.Forecast;
+import com.pritanex.zodiak.astroligy.ui.forecast.NavigateToSignSelection;
 import com.pritanex.zodiak.astroligy.ui.lifepath_number.LifePathNumber;
 import com.pritanex.zodiak.astroligy.ui.name_compatibility.NameCompatibility;
 
 /**
  * One click listener for several screens; the constructor fixes the type and the target: the love
- * compatibility's first sign slot, and the back image of numerology, name compatibility and the
- * chat.
+ * compatibility's first sign slot, the back image of numerology, name compatibility and the
+ * chat, the forecast's yearly button (sign selection), the sixth collection image (love) and the
+ * amulet quiz's date step.
  */
 public final class d_2 implements View.OnClickListener {
 
@@ -41,6 +50,21 @@ public final class d_2 implements View.OnClickListener {
         this.target = target;
     }
 
+    public d_2(final Forecast target) {
+        this.type = 4;
+        this.target = target;
+    }
+
+    public d_2(final AmuletCollectionFragment target) {
+        this.type = 5;
+        this.target = target;
+    }
+
+    public d_2(final BrabeDexFragment target) {
+        this.type = 6;
+        this.target = target;
+    }
+
     @Override
     public void onClick(final View v) {
         switch (type) {
@@ -54,8 +78,22 @@ public final class d_2 implements View.OnClickListener {
             case 2:
                 FragmentKt.findNavController((NameCompatibility) target).navigateUp();
                 break;
-            default:
+            case 3:
                 FragmentKt.findNavController((ChatWithAstrologer) target).navigateUp();
+                break;
+            case 5:
+                ((AmuletCollectionFragment) target).getViewModel().select(6);
+                break;
+            case 6: {
+                // The picked birth date is stored in seconds, as the onboarding stores it.
+                BrabeDexFragment quiz = (BrabeDexFragment) target;
+                SingleDateAndTimePicker picker = quiz.requireView().findViewById(R.id.singleDateTimeAndPicker);
+                quiz.getViewModel().updateValue(UserPreferences.birthDayKey, picker.getDate().getTime() / 1000);
+                quiz.getViewModel().nextQuestion();
+                break;
+            }
+            default:
+                ((Forecast) target).runAction(new NavigateToSignSelection((Forecast) target));
                 break;
         }
     }

@@ -134,7 +134,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     BrabeDexFragment quiz = (BrabeDexFragment) this.target;
                     // RouteClickListener does the same for this fragment.
-                    quiz.getViewModel().nextStep();
+                    quiz.getViewModel().nextQuestion();
                 }
             } else {
                 AmuletProductPageFragment productPage = (AmuletProductPageFragment) this.target;

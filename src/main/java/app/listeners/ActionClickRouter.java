@@ -14,11 +14,11 @@ import com.pritanex.zodiak.astroligy.ui.amulet_collection.AmuletCollectionFragme
 import com.pritanex.zodiak.astroligy.ui.chat_payment.ChatPayment;
 import com.pritanex.zodiak.astroligy.ui.choose_sign.ChangeSign;
 import com.pritanex.zodiak.astroligy.ui.dashboard.Dashboard;
-import com.pritanex.zodiak.astroligy.ui.dashboard.Dashboard.NavigateToCollectionAction;
+import com.pritanex.zodiak.astroligy.ui.dashboard.NavigateToCollectionAction;
 import com.pritanex.zodiak.astroligy.ui.forecast.Forecast;
-import com.pritanex.zodiak.astroligy.ui.forecast.Forecast.NavigateToDestinationAction;
+import com.pritanex.zodiak.astroligy.ui.forecast.NavigateToFortuneCookie;
 import com.pritanex.zodiak.astroligy.ui.fortune_cookie_detail.FortuneCookieDetail;
-import com.pritanex.zodiak.astroligy.ui.fortune_cookie_detail.FortuneCookieDetail.RandomizeAction;
+import com.pritanex.zodiak.astroligy.ui.fortune_cookie_detail.RandomizeAction;
 import com.pritanex.zodiak.astroligy.ui.magic_ball_detail.MagicBallDetail;
 import com.pritanex.zodiak.astroligy.ui.magic_ball_detail.MagicBallDetail.RollAgainAction;
 import com.pritanex.zodiak.astroligy.ui.onboarding_app_benefits.OnboardingAppBenefitsFragment;
@@ -160,24 +160,24 @@ public final class ActionClickRouter implements View.OnClickListener {
             }
             case 4: {
                 Dashboard fragment = (Dashboard) target;
-                fragment.performAction(new NavigateToCollectionAction(fragment));
+                fragment.runAction(new NavigateToCollectionAction(fragment));
                 break;
             }
             case 5: {
                 Forecast fragment = (Forecast) target;
-                fragment.performAction(new NavigateToDestinationAction(fragment));
+                fragment.runAction(new NavigateToFortuneCookie(fragment));
                 break;
             }
             case 6: {
                 FortuneCookieDetail fragment = (FortuneCookieDetail) target;
                 h0_2.G(v, ClassReflection.classOf(FortuneCookieDetail.class), "fortune_cookie_result", "try_again");
-                fragment.performAction(new RandomizeAction(fragment));
+                fragment.runAction(new RandomizeAction(fragment));
                 break;
             }
             case 7: {
                 MagicBallDetail fragment = (MagicBallDetail) target;
                 h0_2.G(v, ClassReflection.classOf(MagicBallDetail.class), "magicball_result", "try_again");
-                fragment.performAction(new RollAgainAction(fragment));
+                fragment.runAction(new RollAgainAction(fragment));
                 break;
             }
             case 8: {

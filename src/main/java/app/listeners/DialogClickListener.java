@@ -14,7 +14,7 @@ import com.pritanex.zodiak.astroligy.ui.amulet_quiz.BrabeDexFragment;
 import com.pritanex.zodiak.astroligy.ui.dashboard.Dashboard;
 import com.pritanex.zodiak.astroligy.ui.dashboard.NavigateToDetailsAction;
 import com.pritanex.zodiak.astroligy.ui.forecast.Forecast;
-import com.pritanex.zodiak.astroligy.ui.forecast.NavigateToDestinationB;
+import com.pritanex.zodiak.astroligy.ui.forecast.NavigateToHoroscopeSign;
 import com.pritanex.zodiak.astroligy.ui.fortune_cookie_detail.FortuneCookieDetail;
 import com.pritanex.zodiak.astroligy.ui.magic_ball_detail.MagicBallDetail;
 import com.pritanex.zodiak.astroligy.ui.paywall3.Paywall3Fragment;
@@ -76,7 +76,7 @@ public final class DialogClickListener implements View.OnClickListener {
                                 }
                             } else {
                                 Forecast forecast = (Forecast) this.target;
-                                forecast.runAction(new NavigateToDestinationB(forecast));
+                                forecast.runAction(new NavigateToHoroscopeSign(forecast));
                             }
                         } else {
                             Dashboard dashboard = (Dashboard) this.target;
@@ -106,8 +106,8 @@ public final class DialogClickListener implements View.OnClickListener {
                     BrabeDexFragment quiz = (BrabeDexFragment) this.target;
                     // At step 0 there is no previous step, so the click goes to f0_2.s instead and
                     // previousStep never sees step 0.
-                    if (quiz.getViewModel().step != 0) {
-                        quiz.getViewModel().previousStep();
+                    if (quiz.getViewModel().getCurrentIndex() != 0) {
+                        quiz.getViewModel().previousQuestion();
                     } else {
                         f0_2.s(quiz);
                     }

@@ -22,7 +22,7 @@ import com.pritanex.zodiak.astroligy.ui.compatibility.CompatibilityFragment;
 import com.pritanex.zodiak.astroligy.ui.dashboard.Dashboard;
 import com.pritanex.zodiak.astroligy.ui.dashboard.NavigateToProfileAction;
 import com.pritanex.zodiak.astroligy.ui.forecast.Forecast;
-import com.pritanex.zodiak.astroligy.ui.forecast.NavigateToDestinationC;
+import com.pritanex.zodiak.astroligy.ui.forecast.NavigateToLove;
 import com.pritanex.zodiak.astroligy.ui.horoscope.Horoscope;
 import com.pritanex.zodiak.astroligy.ui.horoscope.TypeClickAction;
 import com.pritanex.zodiak.astroligy.ui.name_compatibility.NameCompatibility;
@@ -95,7 +95,7 @@ public final class RouteClickListener implements View.OnClickListener {
                                 }
                             } else {
                                 Forecast forecast = (Forecast) this.target;
-                                forecast.runAction(new NavigateToDestinationC(forecast));
+                                forecast.runAction(new NavigateToLove(forecast));
                             }
                         } else {
                             Dashboard dashboard = (Dashboard) this.target;
@@ -107,7 +107,7 @@ public final class RouteClickListener implements View.OnClickListener {
                     }
                 } else {
                     BrabeDexFragment quiz = (BrabeDexFragment) this.target;
-                    quiz.getViewModel().nextStep();
+                    quiz.getViewModel().nextQuestion();
                 }
             } else {
                 AmuletProductPageFragment productPage = (AmuletProductPageFragment) this.target;

@@ -15,7 +15,7 @@ import com.pritanex.zodiak.astroligy.ui.compatibility.CompatibilityFragment;
 import com.pritanex.zodiak.astroligy.ui.compatibility.CompatibilityMode;
 import com.pritanex.zodiak.astroligy.ui.forecast.Forecast;
 import com.pritanex.zodiak.astroligy.ui.fortune_cookie.FortuneCookie;
-import com.pritanex.zodiak.astroligy.ui.fortune_cookie.FortuneCookie.NavigateBackAction;
+import com.pritanex.zodiak.astroligy.ui.fortune_cookie.NavigateBackAction;
 import com.pritanex.zodiak.astroligy.ui.magic_ball.MagicBall;
 import com.pritanex.zodiak.astroligy.ui.magic_ball.MagicBall.NavigateToNextAction;
 import com.pritanex.zodiak.astroligy.ui.name_compatibility.NameCompatibilityResult;
@@ -124,13 +124,13 @@ public final class ViewClickRouter implements View.OnClickListener {
             case 4: {
                 FortuneCookie fragment = (FortuneCookie) target;
                 h0_2.G(v, ClassReflection.classOf(FortuneCookie.class), "fortune_cookie", "get_result");
-                fragment.performAction(new NavigateBackAction(fragment));
+                fragment.runAction(new NavigateBackAction(fragment));
                 break;
             }
             case 5: {
                 MagicBall fragment = (MagicBall) target;
                 h0_2.G(v, ClassReflection.classOf(MagicBall.class), "magicball", "get_result");
-                fragment.performAction(new NavigateToNextAction(fragment));
+                fragment.runAction(new NavigateToNextAction(fragment));
                 break;
             }
             case 6: {

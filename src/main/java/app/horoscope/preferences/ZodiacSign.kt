@@ -30,7 +30,18 @@ sealed class ZodiacSign(
     object Pisces : ZodiacSign(12, R.string.app_sign_name9, R.drawable.ic_sign_pisces_2, R.string.app_sign_description9)
     object Unknown : ZodiacSign(0, R.string.app_sign_name8, R.drawable.ic_sign_others, R.string.app_sign_description8)
 
+    /** The sign's element: fire, earth, air and water in turn from Aries; Unknown has none. */
+    val element: Int
+        get() = if (index == 0) R.string.sign_fact_unknown else ELEMENTS[(index - 1) % 4]
+
+    /** The sign's mode: cardinal, fixed and mutable in turn from Aries; Unknown has none. */
+    val mode: Int
+        get() = if (index == 0) R.string.sign_fact_unknown else MODES[(index - 1) % 3]
+
     companion object {
+        private val ELEMENTS = listOf(R.string.element_fire, R.string.element_earth, R.string.element_air, R.string.element_water)
+        private val MODES = listOf(R.string.mode_cardinal, R.string.mode_fixed, R.string.mode_mutable)
+
         // Unknown is left out on purpose. fromIndex then maps 0, and any unmatched index such as
         // 13 or -1, to Unknown through the elvis fallback.
         @JvmField val ALL = listOf(Aries, Taurus, Gemini, Cancer, Leo, Virgo, Libra, Scorpio, Sagittarius, Capricorn, Aquarius, Pisces)

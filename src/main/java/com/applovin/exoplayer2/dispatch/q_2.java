@@ -115,6 +115,22 @@ public final class q_2 implements com.applovin.exoplayer2.l.p_2.a_2, ListenerGro
     this.d = target;
   }
 
+  public q_2(com.google.firebase.database.DatabaseReference target) {
+    this.c = 22;
+    this.d = target;
+  }
+
+  /**
+   * Tag 22: a chat message was rated; its node gets the new count and is marked rated.
+   */
+  @Override
+  public final void a(RatingBar ratingBar, int previousCount, int count) {
+    java.util.Map<String, Object> update = new java.util.HashMap<>();
+    update.put("rating", count);
+    update.put("was_rated", true);
+    ((com.google.firebase.database.DatabaseReference) this.d).updateChildren(update);
+  }
+
   public q_2(RatingHandler target) {
     this.c = 12;
     this.d = target;

@@ -53,6 +53,20 @@ public final class d_2 {
                 .logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, params);
     }
 
+    /** Logs a purchase made on the fragment's screen: the product, its price and its period. */
+    public static void s(Fragment fragment, KClass<?> screenClass, String screenName, String sku,
+                         String price, String period) {
+        Bundle params = new Bundle();
+        params.putString(FirebaseAnalytics.Param.SCREEN_NAME, screenName);
+        params.putString(FirebaseAnalytics.Param.SCREEN_CLASS,
+                JvmClassMappingKt.getJavaClass(screenClass).getSimpleName());
+        params.putString(FirebaseAnalytics.Param.ITEM_ID, sku);
+        params.putString(FirebaseAnalytics.Param.PRICE, price);
+        params.putString("period", period);
+        FirebaseAnalytics.getInstance(fragment.requireContext())
+                .logEvent(FirebaseAnalytics.Event.PURCHASE, params);
+    }
+
     /** Shows the message briefly, on the main thread, while the fragment is attached. */
     public static void y(Fragment fragment, String message) {
         FragmentActivity activity = fragment.getActivity();

@@ -11,7 +11,7 @@ import com.pritanex.zodiak.astroligy.R
 import com.pritanex.zodiak.astroligy.databinding.FragmentForecastBinding
 import extensions.collectWhenStarted
 import extensions.navigateSafely
-import app.forecast.DailyBonusCheck
+import app.forecast.checkDoShowDailyBonusBottomSheet
 import app.forecast.ForecastViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.onEach
@@ -46,7 +46,7 @@ class Forecast : BaseFragment(R.layout.fragment_forecast) {
 
         // The bonus check runs on the IO dispatcher in the view model's scope. It starts again
         // each time the view is created.
-        viewModel.viewModelScope.launch(Dispatchers.IO, block = DailyBonusCheck(viewModel))
+        viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.checkDoShowDailyBonusBottomSheet() }
 
         with(binding) {
             forecastText.setOnClickListener(ViewClickRouter(this@Forecast))

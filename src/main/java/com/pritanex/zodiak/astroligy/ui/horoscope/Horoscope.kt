@@ -2,6 +2,7 @@ package com.pritanex.zodiak.astroligy.ui.horoscope
 
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import base.BaseFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -10,6 +11,7 @@ import com.pritanex.zodiak.astroligy.R
 import com.pritanex.zodiak.astroligy.data.remote.model.SignDescription
 import com.pritanex.zodiak.astroligy.databinding.FragmentHoroscopeBinding
 import com.vungle.warren.utility.d_2
+import crash.CrashReporter
 import extensions.collectWhenStarted
 import highlight.ViewHighlighter
 import kotlinx.coroutines.flow.catch
@@ -18,7 +20,6 @@ import app.listeners.ActionClickListener
 import app.listeners.RouteClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import period.PeriodType
-import u5.c_2
 
 class Horoscope : BaseFragment(R.layout.fragment_horoscope) {
     private val binding by viewBinding(FragmentHoroscopeBinding::bind)
@@ -29,7 +30,7 @@ class Horoscope : BaseFragment(R.layout.fragment_horoscope) {
         binding.signImage.setOnClickListener(ActionClickListener(this))
 
         viewModel.settingsFlow.onEach {
-            binding.zodiacImage.setImageResource(it.sign.imageRes)
+            binding.zodiacImage.setImageResource(it.sign.iconRes)
             binding.elementText.setText(it.sign.element)
             binding.modeText.setText(it.sign.mode)
 
@@ -50,7 +51,7 @@ class Horoscope : BaseFragment(R.layout.fragment_horoscope) {
             }
             .catch { e: Throwable ->
                 e.printStackTrace()
-                c_2.a().b(e)
+                CrashReporter.getInstance().record(e)
             }
             .collectWhenStarted(lifecycleScope)
 
@@ -163,7 +164,7 @@ class Horoscope : BaseFragment(R.layout.fragment_horoscope) {
                 tab?.let {
                     // Defers the period change out of the selection callback. A position missing
                     // from periodMap leaves the period unchanged.
-                    post {
+                    view.post {
                         val newPeriod = viewModel.periodMap[it.position]
                         newPeriod?.let { viewModel.periodState.value = it }
                     }
@@ -183,6 +184,13 @@ class Horoscope : BaseFragment(R.layout.fragment_horoscope) {
         binding.health.setOnClickListener(typeClickListener)
         binding.career.setOnClickListener(typeClickListener)
     }
+
+    // The type tabs and the planet's text are views of the layout that the binding does not hold.
+    private val FragmentHoroscopeBinding.personal: View get() = root.findViewById(R.id.personal)
+    private val FragmentHoroscopeBinding.love: View get() = root.findViewById(R.id.love)
+    private val FragmentHoroscopeBinding.health: View get() = root.findViewById(R.id.health)
+    private val FragmentHoroscopeBinding.career: View get() = root.findViewById(R.id.career)
+    private val FragmentHoroscopeBinding.ratingText: TextView get() = root.findViewById(R.id.ratingText)
 
     private fun View.setHighlight() {
         this.setBackgroundResource(R.drawable.bg_flat_orange)

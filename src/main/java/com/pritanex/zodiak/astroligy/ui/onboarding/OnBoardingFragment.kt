@@ -11,7 +11,7 @@ import onboarding.ChooseSignFragment
 
 class OnBoardingFragment : Fragment(R.layout.fragment_onboarding) {
 
-    private val binding: FragmentOnboardingBinding by viewBinding()
+    private val binding: FragmentOnboardingBinding by viewBinding(FragmentOnboardingBinding::bind)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

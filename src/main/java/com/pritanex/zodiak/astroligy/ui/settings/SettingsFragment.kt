@@ -59,14 +59,14 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
         widget.lifecycle = lifecycle
         widget.update()
         binding.button.setOnClickListener {
-            ViewClickRouter().click(it.id, requireActivity() )
+            ViewClickRouter(this@SettingsFragment).onClick(it)
         }
         binding.signLayout.title.setOnClickListener {
             // Passes 0 instead of the view id that the other two routers receive.
             SignClickRouter().click(0, this@SettingsFragment )
         }
         binding.textView.setOnClickListener {
-            ActionClickRouter().click(it.id, this@SettingsFragment )
+            ActionClickRouter(this@SettingsFragment).onClick(it)
         }
     }
 }
