@@ -32,3 +32,6 @@ fun android.app.Activity.hideKeyPad() {
 
 /** The string resource of the fragment's context. */
 fun androidx.fragment.app.Fragment.getStringById(@androidx.annotation.StringRes resId: Int): String = getString(resId)
+
+/** The string resource of the fragment's context, as text for views, toasts and events. */
+fun androidx.fragment.app.Fragment.toText(@androidx.annotation.StringRes resId: Int): String = getString(resId)

@@ -6,6 +6,11 @@ package com.my.target;
 import android.content.Context;
 
 public class l_2 {
+    /** Told of an ad item and a text (the listener q_2 implements). */
+    public interface b_2 {
+        void a(o_2 item, String text);
+    }
+
     public static void a(l_2 owner, o_2 item, String text) {
     }
 

@@ -9,7 +9,8 @@ import com.github.florent37.singledateandtimepicker.SingleDateAndTimePicker;
 import com.pritanex.zodiak.astroligy.R;
 import com.pritanex.zodiak.astroligy.ui.amulet_collection.AmuletCollectionFragment;
 import com.pritanex.zodiak.astroligy.ui.amulet_quiz.BrabeDexFragment;
-
+import com.pritanex.zodiak.astroligy.data.local.AmuletItem;
+import com.pritanex.zodiak.astroligy.ui.amulet_product_page.AmuletProductPageFragment;
 import com.pritanex.zodiak.astroligy.ui.chat_with_astrologer.ChatWithAstrologer;
 import com.pritanex.zodiak.astroligy.ui.compatibility.CompatibilityFragment;
 import com.pritanex.zodiak.astroligy.ui.compatibility.CompatibilityMode;
@@ -21,8 +22,8 @@ import com.pritanex.zodiak.astroligy.ui.name_compatibility.NameCompatibility;
 /**
  * One click listener for several screens; the constructor fixes the type and the target: the love
  * compatibility's first sign slot, the back image of numerology, name compatibility and the
- * chat, the forecast's yearly button (sign selection), the sixth collection image (love) and the
- * amulet quiz's date step.
+ * chat, the forecast's yearly button (sign selection), the amulet page's download button, the
+ * sixth collection image (love) and the amulet quiz's date step.
  */
 public final class d_2 implements View.OnClickListener {
 
@@ -47,6 +48,11 @@ public final class d_2 implements View.OnClickListener {
 
     public d_2(final ChatWithAstrologer target) {
         this.type = 3;
+        this.target = target;
+    }
+
+    public d_2(final AmuletProductPageFragment target) {
+        this.type = 7;
         this.target = target;
     }
 
@@ -90,6 +96,15 @@ public final class d_2 implements View.OnClickListener {
                 SingleDateAndTimePicker picker = quiz.requireView().findViewById(R.id.singleDateTimeAndPicker);
                 quiz.getViewModel().updateValue(UserPreferences.birthDayKey, picker.getDate().getTime() / 1000);
                 quiz.getViewModel().nextQuestion();
+                break;
+            }
+            case 7: {
+                // Downloads the image of the amulet shown, when there is one.
+                AmuletProductPageFragment productPage = (AmuletProductPageFragment) target;
+                AmuletItem item = productPage.getViewModel().currentAmulet.getValue();
+                if (item != null) {
+                    productPage.downloadAmulet(item);
+                }
                 break;
             }
             default:

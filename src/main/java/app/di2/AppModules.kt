@@ -101,6 +101,7 @@ object AppModules {
             registry.viewModel { PremiumPopupViewModel(get()) }
             registry.viewModel { NameViewModel(get()) }
             registry.viewModel { amulets.CollectionViewModel(get()) }
+            registry.viewModel { amuletpage.AmuletViewModel(get()) }
         }
     }
 

@@ -29,18 +29,18 @@ import com.pritanex.zodiak.astroligy.ui.paywall3.PurchaseCheckTask;
 import com.pritanex.zodiak.astroligy.ui.widgets.DealWidget;
 import com.my.target.r3_2;
 
-import amuletproduct.AmuletProductPageViewModel;
+import amuletpage.AmuletViewModel;
 import amuletproduct.PurchaseResultTask;
-import dispatch.DefaultScheduler;
-import extensions.FragmentExtensions;
+import kotlinx.coroutines.Dispatchers;
+import extensions.AmuletExtensions;
 import forecast.ForecastRefreshTask;
 import app.forecast.ForecastViewModel;
-import navigation.NavigationExtensions;
-import reflection.ClassReferences;
+import extensions.ExtensionsKtKt;
+import kotlin.jvm.JvmClassMappingKt;
 import rules.GenericRule;
 import rules.RuleScreen;
 import rules.StateHolder;
-import tuples.Pair;
+import kotlin.Pair;
 
 /**
  * One click handler shared by many screens. Each constructor fixes kind, and onClick casts target
@@ -60,11 +60,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (kind != 2) {
                     if (kind == 3) {
                         FirebaseChatAdapter adapter = (FirebaseChatAdapter) this.target;
-                        h0_2.G(view, ClassReferences.kotlinClassOf(ChatWithAstrologer.class), "chat_chat", "recharge_balance");
+                        h0_2.G(view, JvmClassMappingKt.getKotlinClass(ChatWithAstrologer.class), "chat_chat", "recharge_balance");
                         // findNavController throws IllegalStateException when the adapter's
                         // fragment has no NavController, for example when it is detached.
-                        NavController controller = FragmentKt.findNavController(adapter.fragment);
-                        NavigationExtensions.navigateWithArgs(controller, R.id.shop, BundleKt.bundleOf(new Pair("astrologer", adapter.astrologer)));
+                        NavController controller = FragmentKt.findNavController(adapter.getFragment());
+                        ExtensionsKtKt.navigateWithArgsSafely(controller, R.id.shop, BundleKt.bundleOf(new Pair("astrologer", adapter.getAstrologer())));
                     } else if (kind != 4) {
                         if (kind != 5) {
                             if (kind != 6) {
@@ -97,17 +97,17 @@ public final class ActionClickListener implements View.OnClickListener {
                                             // as a dialog. The purchase path below runs in both
                                             // cases.
                                             if (!paywall.getViewModel().openedAsDialog) {
-                                                h0_2.G(view, ClassReferences.kotlinClassOf(Paywall3Fragment.class), "onb_paywall", "purchase");
+                                                h0_2.G(view, JvmClassMappingKt.getKotlinClass(Paywall3Fragment.class), "onb_paywall", "purchase");
                                             }
                                             // The product id is read at click time. With no id
                                             // set, neither the billing flow nor PurchaseCheckTask
                                             // starts.
                                             String value = paywall.getViewModel().productId.getValue();
                                             if (value != null) {
-                                                ((BillingDataSource) paywall.billingDataSource.getValue()).launchBillingFlow(paywall.getActivity(), value);
+                                                paywall.getBillingDataSource().launchBillingFlow(paywall.getActivity(), value);
                                                 // PurchaseCheckTask gets the same id that was just
                                                 // passed to launchBillingFlow.
-                                                kotlinx.coroutines.a_2.c(LifecycleOwnerKt.getLifecycleScope(paywall), DefaultScheduler.dispatcher, 0, new PurchaseCheckTask(paywall, value, null), 2, null);
+                                                kotlinx.coroutines.a_2.c(LifecycleOwnerKt.getLifecycleScope(paywall), Dispatchers.getDefault(), 0, new PurchaseCheckTask(paywall, value, null), 2, null);
                                             }
                                         }
                                     } else {
@@ -121,11 +121,11 @@ public final class ActionClickListener implements View.OnClickListener {
                             } else {
                                 Forecast forecast = (Forecast) this.target;
                                 ForecastViewModel viewModel = forecast.getViewModel();
-                                kotlinx.coroutines.a_2.c(ViewModelKt.getViewModelScope(viewModel), DefaultScheduler.dispatcher, 0, new ForecastRefreshTask(viewModel, null), 2, null);
+                                kotlinx.coroutines.a_2.c(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getDefault(), 0, new ForecastRefreshTask(viewModel, null), 2, null);
                             }
                         } else {
                             Dashboard dashboard = (Dashboard) this.target;
-                            NavigationExtensions.navigate(FragmentKt.findNavController(dashboard), 2131361888);
+                            ExtensionsKtKt.navigateSafely(FragmentKt.findNavController(dashboard), 2131361888);
                         }
                     } else {
                         CompatibilityDetailFragment compatibilityDetail = (CompatibilityDetailFragment) this.target;
@@ -143,17 +143,17 @@ public final class ActionClickListener implements View.OnClickListener {
                 // the event but not the purchase.
                 AmuletItem shownItem = productPage.getViewModel().currentAmulet.getValue();
                 if (shownItem != null) {
-                    h0_2.G(view, ClassReferences.kotlinClassOf(AmuletProductPageFragment.class), "amulet", "buy_now", new Pair("name", FragmentExtensions.getString(productPage, shownItem.getNameId())), new Pair("price", shownItem.getPriceNew()));
+                    h0_2.G(view, JvmClassMappingKt.getKotlinClass(AmuletProductPageFragment.class), "amulet", "buy_now", new Pair("name", AmuletExtensions.toLocalString(productPage, shownItem.getNameId())), new Pair("price", shownItem.getPriceNew()));
                 }
-                AmuletProductPageViewModel viewModel = productPage.getViewModel();
+                AmuletViewModel viewModel = productPage.getViewModel();
                 FragmentActivity requireActivity = productPage.requireActivity();
-                AmuletItem selectedItem = viewModel.selectedAmulet.getValue();
+                AmuletItem selectedItem = viewModel.selectedItem.getValue();
                 if (selectedItem != null) {
                     String productId = selectedItem.getProductId();
                     viewModel.billingDataSource.launchBillingFlow(requireActivity, productId);
                     // The task gets the product id and item that were read before the billing flow
                     // was launched.
-                    kotlinx.coroutines.a_2.c(ViewModelKt.getViewModelScope(viewModel), DefaultScheduler.dispatcher, 0, new PurchaseResultTask(viewModel, productId, selectedItem, null), 2, null);
+                    kotlinx.coroutines.a_2.c(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getDefault(), 0, new PurchaseResultTask(viewModel, productId, selectedItem, null), 2, null);
                 }
             }
         } else {

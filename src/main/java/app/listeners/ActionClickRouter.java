@@ -32,13 +32,13 @@ import amulet.purchased.popup.AmuletPurchasedPopUp;
 
 import app.horoscope.preferences.UserPreferences;
 
-import storage.PreferenceKeys;
+import onboarding.ChooseSignViewModel;
 
 import callbacks.CallbackHolder;
 
-import reflect.ClassReflection;
+import kotlin.jvm.JvmClassMappingKt;
 
-import results.ResultFailure;
+import kotlin.ResultKt;
 
 /**
  * This follows the same scheme as ViewClickRouter. The constructor sets type and target together,
@@ -148,12 +148,11 @@ public final class ActionClickRouter implements View.OnClickListener {
                 instance.set(datePicker.getYear(), datePicker.getMonth(), datePicker.getDayOfMonth());
                 // Integer division drops the milliseconds. For example, 946684800999 ms is stored
                 // as 946684800 s.
-                UserPreferences preferences = fragment.getPreferences();
+                ChooseSignViewModel preferences = fragment.getViewModel();
                 // The birth date is stored in seconds
-                preferences.put(PreferenceKeys.BIRTH_DATE, instance.getTimeInMillis() / 1000);
-                // The saved sign is whatever preferences.current holds at this point, after the
-                // birth date has been written.
-                fragment.getPreferences().put(PreferenceKeys.SIGN, fragment.getPreferences().current.sign);
+                preferences.updateValue(UserPreferences.birthDayKey, instance.getTimeInMillis() / 1000);
+                // The saved sign is the one shown for the picked date.
+                preferences.updateValue(UserPreferences.signKey, preferences.getSign().index);
                 // Navigation comes last, after both values are written.
                 FragmentKt.findNavController(fragment).navigateUp();
                 break;
@@ -170,13 +169,13 @@ public final class ActionClickRouter implements View.OnClickListener {
             }
             case 6: {
                 FortuneCookieDetail fragment = (FortuneCookieDetail) target;
-                h0_2.G(v, ClassReflection.classOf(FortuneCookieDetail.class), "fortune_cookie_result", "try_again");
+                h0_2.G(v, JvmClassMappingKt.getKotlinClass(FortuneCookieDetail.class), "fortune_cookie_result", "try_again");
                 fragment.runAction(new RandomizeAction(fragment));
                 break;
             }
             case 7: {
                 MagicBallDetail fragment = (MagicBallDetail) target;
-                h0_2.G(v, ClassReflection.classOf(MagicBallDetail.class), "magicball_result", "try_again");
+                h0_2.G(v, JvmClassMappingKt.getKotlinClass(MagicBallDetail.class), "magicball_result", "try_again");
                 fragment.runAction(new RollAgainAction(fragment));
                 break;
             }
@@ -185,11 +184,11 @@ public final class ActionClickRouter implements View.OnClickListener {
                 try {
                     // startActivity throws ActivityNotFoundException when no app can handle VIEW
                     // for the link. The catch keeps that from leaving onClick, so a failed open
-                    // only passes the error to ResultFailure.create.
+                    // only passes the error to ResultKt.createFailure.
                     fragment.startActivity(new Intent("android.intent.action.VIEW",
                             Uri.parse("https://app-site.example/page1")));
                 } catch (Throwable e) {
-                    ResultFailure.create(e);
+                    ResultKt.createFailure(e);
                 }
                 break;
             }
@@ -197,11 +196,11 @@ public final class ActionClickRouter implements View.OnClickListener {
                 Fragment fragment = (SettingsFragment) target;
                 try {
                     // As with onboarding, an exception from startActivity is caught and passed to
-                    // ResultFailure.create instead of escaping the click.
+                    // ResultKt.createFailure instead of escaping the click.
                     fragment.startActivity(new Intent("android.intent.action.VIEW",
                             Uri.parse("https://app-site.example/page2")));
                 } catch (Throwable e) {
-                    ResultFailure.create(e);
+                    ResultKt.createFailure(e);
                 }
                 break;
             }

@@ -21,12 +21,12 @@ import com.pritanex.zodiak.astroligy.ui.paywall3.Paywall3Fragment;
 
 import java.util.Calendar;
 
-import navigation.NavigationExtensions;
+import extensions.ExtensionsKtKt;
 import onboarding.ChooseSignFragment;
 import app.horoscope.preferences.UserPreferences;
-import reflection.ClassReferences;
-import rules.CallbackHolder;
-import viewmodel.BaseViewModel;
+import kotlin.jvm.JvmClassMappingKt;
+import callbacks.CallbackHolder;
+import app.vm.BaseViewModel;
 
 /**
  * One click handler shared by many screens. Each constructor fixes kind, and onClick casts target
@@ -62,8 +62,8 @@ public final class DialogClickListener implements View.OnClickListener {
                                             if (paywall.getViewModel().openedAsDialog) {
                                                 paywall.dismiss();
                                             } else {
-                                                h0_2.G(view, ClassReferences.kotlinClassOf(Paywall3Fragment.class), "onb_benefit", "close");
-                                                NavigationExtensions.navigate(FragmentKt.findNavController(paywall), R.id.action_benefits_dialog);
+                                                h0_2.G(view, JvmClassMappingKt.getKotlinClass(Paywall3Fragment.class), "onb_benefit", "close");
+                                                ExtensionsKtKt.navigateSafely(FragmentKt.findNavController(paywall), R.id.action_benefits_dialog);
                                             }
                                         }
                                     } else {
@@ -97,10 +97,10 @@ public final class DialogClickListener implements View.OnClickListener {
                         viewModel.updateValue(UserPreferences.birthDayKey, instance.getTimeInMillis() / 1000);
                         // The sign is copied as is from userPreferences.sign; this click does not
                         // derive it from the picked date.
-                        chooseSign.getViewModel().updateValue(UserPreferences.signKey, chooseSign.getViewModel().userPreferences.sign);
-                        h0_2.G(view, ClassReferences.kotlinClassOf(ChooseSignFragment.class), "onb_date", "continue");
+                        chooseSign.getViewModel().updateValue(UserPreferences.signKey, chooseSign.getViewModel().getSign().index);
+                        h0_2.G(view, JvmClassMappingKt.getKotlinClass(ChooseSignFragment.class), "onb_date", "continue");
                         // Both values are written before navigating away.
-                        NavigationExtensions.navigate(FragmentKt.findNavController(chooseSign), R.id.action_next);
+                        ExtensionsKtKt.navigateSafely(FragmentKt.findNavController(chooseSign), R.id.action_next);
                     }
                 } else {
                     BrabeDexFragment quiz = (BrabeDexFragment) this.target;

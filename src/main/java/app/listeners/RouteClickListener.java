@@ -9,14 +9,13 @@ import androidx.fragment.app.Fragment;
 
 import com.android.billingclient.api.f0_2;
 import com.android.billingclient.api.h0_2;
-import com.android.billingclient.api.w_2;
-import com.applovin.exoplayer2.dispatch.p_2;
+import com.applovin.exoplayer2.m.p_2;
 import com.google.android.gms.tasks.Task;
 import com.pritanex.zodiak.astroligy.R;
 import com.pritanex.zodiak.astroligy.data.local.AmuletItem;
 import com.pritanex.zodiak.astroligy.ui.amulet_collection.AmuletCollectionFragment;
 import com.pritanex.zodiak.astroligy.ui.amulet_product_page.AmuletProductPageFragment;
-import com.pritanex.zodiak.astroligy.ui.amulet_product_page.ImageUriLambda;
+import com.pritanex.zodiak.astroligy.ui.amulet_product_page.AmuletProductPageFragment.ImageUriLambda;
 import com.pritanex.zodiak.astroligy.ui.amulet_quiz.BrabeDexFragment;
 import com.pritanex.zodiak.astroligy.ui.compatibility.CompatibilityFragment;
 import com.pritanex.zodiak.astroligy.ui.dashboard.Dashboard;
@@ -26,17 +25,18 @@ import com.pritanex.zodiak.astroligy.ui.forecast.NavigateToLove;
 import com.pritanex.zodiak.astroligy.ui.horoscope.Horoscope;
 import com.pritanex.zodiak.astroligy.ui.horoscope.TypeClickAction;
 import com.pritanex.zodiak.astroligy.ui.name_compatibility.NameCompatibility;
-import com.pritanex.zodiak.astroligy.ui.name_compatibility.NameResultNavigator;
+import com.pritanex.zodiak.astroligy.ui.name_compatibility.NameCompatibility.NameResultNavigator;
 import com.pritanex.zodiak.astroligy.ui.paywall3.Paywall3Fragment;
 import com.my.target.s_2;
 import com.vungle.warren.utility.d_2;
 
-import amuletproduct.TaskListener;
-import extensions.FragmentExtensions;
-import firebaseapp.FirebaseEntry;
-import reflection.ClassReferences;
-import results.Results;
-import text.StringExtensions;
+import ui.listeners.FunctionSuccessListener;
+import extensions.AmuletExtensions;
+import com.google.firebase.ktx.Firebase;
+import com.google.firebase.storage.ktx.StorageKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 /**
  * One click handler shared by many screens. Each constructor fixes kind, and onClick casts target
@@ -67,22 +67,22 @@ public final class RouteClickListener implements View.OnClickListener {
                                             Fragment paywall = (Paywall3Fragment) this.target;
                                             // startActivity throws ActivityNotFoundException when
                                             // no app handles ACTION_VIEW. The throwable is caught
-                                            // and the Results.failure value is dropped, so the
+                                            // and the ResultKt.createFailure value is dropped, so the
                                             // click then changes nothing on screen.
                                             try {
                                                 paywall.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://policy.example/privacy")));
                                             } catch (Throwable throwable) {
-                                                Results.failure(throwable);
+                                                ResultKt.createFailure(throwable);
                                             }
                                         }
                                     } else {
                                         NameCompatibility nameCompatibility = (NameCompatibility) this.target;
-                                        h0_2.G(view, ClassReferences.kotlinClassOf(NameCompatibility.class), "name_comp", "continue");
+                                        h0_2.G(view, JvmClassMappingKt.getKotlinClass(NameCompatibility.class), "name_comp", "continue");
                                         // Both names are trimmed before the empty check. Input of
                                         // only spaces therefore counts as empty and shows the
                                         // message instead of navigating.
-                                        String firstName = StringExtensions.trim((String) nameCompatibility.getViewModel().yourName.getValue()).toString();
-                                        String secondName = StringExtensions.trim((String) nameCompatibility.getViewModel().partnerName.getValue()).toString();
+                                        String firstName = StringsKt.trim((String) nameCompatibility.getViewModel().getYourName().getValue()).toString();
+                                        String secondName = StringsKt.trim((String) nameCompatibility.getViewModel().getPartnerName().getValue()).toString();
                                         if (firstName.length() == 0 || secondName.length() == 0) {
                                             d_2.y(nameCompatibility, "Name can't be empty");
                                         } else {
@@ -111,19 +111,19 @@ public final class RouteClickListener implements View.OnClickListener {
                 }
             } else {
                 AmuletProductPageFragment productPage = (AmuletProductPageFragment) this.target;
-                d_2.r(productPage, ClassReferences.kotlinClassOf(AmuletProductPageFragment.class), "amulet", "inst");
+                d_2.r(productPage, JvmClassMappingKt.getKotlinClass(AmuletProductPageFragment.class), "amulet", "inst");
                 AmuletItem value = productPage.getViewModel().currentAmulet.getValue();
                 if (value != null) {
                     // Duration 1 is Toast.LENGTH_LONG. The toast appears before the task is
                     // created, and only when currentAmulet holds an item.
-                    Toast.makeText(productPage.requireContext(), FragmentExtensions.getString(productPage, R.string.downloading_text), 1).show();
+                    Toast.makeText(productPage.requireContext(), AmuletExtensions.toLocalString(productPage, R.string.downloading_text), 1).show();
                     // The path is built from the item's link. For example, link "moon" gives
                     // "amulets/moon.png".
-                    Task task = w_2.m(FirebaseEntry.instance).b().a("amulets/" + value.getLink() + ".png").b();
+                    Task task = StorageKt.getStorage(Firebase.INSTANCE).getReference().child("amulets/" + value.getLink() + ".png").getDownloadUrl();
                     ImageUriLambda imageUriLambda = new ImageUriLambda(productPage);
                     // Results arrive only through these two listeners; onClick does not wait for
                     // the task.
-                    task.addOnSuccessListener(new TaskListener(imageUriLambda, 0)).addOnFailureListener(new p_2(productPage));
+                    task.addOnSuccessListener(new FunctionSuccessListener(imageUriLambda, 0)).addOnFailureListener(new p_2(productPage));
                 }
             }
         } else {

@@ -22,9 +22,9 @@ import com.pritanex.zodiak.astroligy.ui.name_compatibility.NameCompatibilityResu
 import com.pritanex.zodiak.astroligy.ui.settings.SettingsFragment;
 import com.yandex.div.internal.widget.menu.b_2;
 
-import navigation.SafeNavigation;
+import extensions.ExtensionsKtKt;
 
-import reflect.ClassReflection;
+import kotlin.jvm.JvmClassMappingKt;
 
 /**
  * One listener class serves several screens. Each constructor fixes both type and target, and
@@ -94,18 +94,18 @@ public final class ViewClickRouter implements View.OnClickListener {
             }
             case 1: {
                 AmuletProductPageFragment fragment = (AmuletProductPageFragment) target;
-                com.vungle.warren.utility.d_2.r(fragment, ClassReflection.classOf(AmuletProductPageFragment.class), "amulet", "share");
+                com.vungle.warren.utility.d_2.r(fragment, JvmClassMappingKt.getKotlinClass(AmuletProductPageFragment.class), "amulet", "share");
                 // From API 29 on, sharing starts with no storage permission check. Below that, -1
                 // is PackageManager.PERMISSION_DENIED, so only a granted permission shares right
                 // away.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    fragment.shareAmulet();
+                    fragment.startPurchase();
                 } else if (ContextCompat.checkSelfPermission(fragment.requireContext(),
                         "android.permission.WRITE_EXTERNAL_STORAGE") == -1) {
                     // Storage permission is needed before sharing on older Android versions
                     fragment.permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
                 } else {
-                    fragment.shareAmulet();
+                    fragment.startPurchase();
                 }
                 break;
             }
@@ -118,18 +118,18 @@ public final class ViewClickRouter implements View.OnClickListener {
                 Forecast fragment = (Forecast) target;
                 // Forecast and settings clicks both navigate to the same destination id through
                 // SafeNavigation.
-                SafeNavigation.navigate(FragmentKt.findNavController(fragment), 2131361866);
+                ExtensionsKtKt.navigateSafely(FragmentKt.findNavController(fragment), 2131361866);
                 break;
             }
             case 4: {
                 FortuneCookie fragment = (FortuneCookie) target;
-                h0_2.G(v, ClassReflection.classOf(FortuneCookie.class), "fortune_cookie", "get_result");
+                h0_2.G(v, JvmClassMappingKt.getKotlinClass(FortuneCookie.class), "fortune_cookie", "get_result");
                 fragment.runAction(new NavigateBackAction(fragment));
                 break;
             }
             case 5: {
                 MagicBall fragment = (MagicBall) target;
-                h0_2.G(v, ClassReflection.classOf(MagicBall.class), "magicball", "get_result");
+                h0_2.G(v, JvmClassMappingKt.getKotlinClass(MagicBall.class), "magicball", "get_result");
                 fragment.runAction(new NavigateToNextAction(fragment));
                 break;
             }
@@ -140,7 +140,7 @@ public final class ViewClickRouter implements View.OnClickListener {
             }
             case 7: {
                 SettingsFragment fragment = (SettingsFragment) target;
-                SafeNavigation.navigate(FragmentKt.findNavController(fragment), 2131361866);
+                ExtensionsKtKt.navigateSafely(FragmentKt.findNavController(fragment), 2131361866);
                 break;
             }
             // Only type 8, the b_2 constructor, reaches this case.

@@ -7,4 +7,8 @@ public class a_2 {
 
     public static void b0(a_2 target) {
     }
+
+    /** Hands an analytics event to a listener; the stand-in's listener has no callback, so nothing is delivered. */
+    public static void c0(com.applovin.exoplayer2.dispatch.b_2.a_2 eventTime, com.applovin.exoplayer2.dispatch.b_2 listener) {
+    }
 }

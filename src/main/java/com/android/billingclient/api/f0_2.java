@@ -73,4 +73,9 @@ public final class f0_2 {
         return (int) android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, dp,
                 resources.getDisplayMetrics());
     }
+
+    /** A screen's back: goes up from the fragment's destination. */
+    public static void s(androidx.fragment.app.Fragment fragment) {
+        androidx.navigation.fragment.FragmentKt.findNavController(fragment).navigateUp();
+    }
 }

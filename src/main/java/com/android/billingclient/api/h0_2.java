@@ -27,13 +27,21 @@ public final class h0_2 {
         Log.println(priority, logTag, tag + separator + message);
     }
 
-    /** Logs a click on the screen: the screen name, the class's name and what the click does. */
-    public static void G(View view, KClass<?> screenClass, String screenName, String action) {
+    /**
+     * Logs a click on the screen: the screen name, the class's name, what the click does and the
+     * extra pairs as text.
+     */
+    @SafeVarargs
+    public static void G(View view, KClass<?> screenClass, String screenName, String action,
+                         kotlin.Pair<String, ?>... extras) {
         Bundle params = new Bundle();
         params.putString(FirebaseAnalytics.Param.SCREEN_NAME, screenName);
         params.putString(FirebaseAnalytics.Param.SCREEN_CLASS,
                 JvmClassMappingKt.getJavaClass(screenClass).getSimpleName());
         params.putString("action", action);
+        for (kotlin.Pair<String, ?> extra : extras) {
+            params.putString(extra.getFirst(), String.valueOf(extra.getSecond()));
+        }
         FirebaseAnalytics.getInstance(view.getContext()).logEvent("click", params);
     }
 }

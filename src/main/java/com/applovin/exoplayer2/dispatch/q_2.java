@@ -9,7 +9,6 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.pritanex.zodiak.astroligy.ui.amulet_product_page.AmuletProductPageFragment;
 import com.inmobi.media.ab_2;
 import com.inmobi.media.da_2;
 import com.my.target.a6_2;
@@ -41,7 +40,7 @@ import analyticsproxy.AnalyticsListenerBridge;
 import analyticsproxy.AnalyticsProxy;
 import breadcrumbs.BreadcrumbHandler;
 import callback.ResultSource;
-import callback.ValueProvider;
+import callback.Result;
 import checks.NullChecks;
 import concurrency.SharedExecutors;
 import drmevents.DrmEventListener;
@@ -49,7 +48,6 @@ import expressions.VariableProvider;
 import functions.ValueCallback;
 import logging.CrashLogger;
 import playerutil.ListenerGroup;
-import properties.PropertyReference;
 import rating.RatingHandler;
 import reporting.ByteReporter;
 import reporting.MetricHolder;
@@ -234,7 +232,7 @@ public final class q_2 implements com.applovin.exoplayer2.l.p_2.a_2, ListenerGro
     // The sink must really be an EventTransport or the cast above fails. The shared r_2.s callback
     // (tag 15) ignores the scheduling result, so failures here are dropped.
     Objects.requireNonNull(transport);
-    transport.schedule(event, r_2.s);
+    transport.schedule(event, exception -> { }); // r_2.s (left out of the build)
   }
 
   @Override
@@ -246,7 +244,7 @@ public final class q_2 implements com.applovin.exoplayer2.l.p_2.a_2, ListenerGro
   }
 
   @Override
-  public final void onResult(ValueProvider provider) {
+  public final void onResult(Result provider) {
     switch (this.c) {
       case 3: {
         AnalyticsProxy proxy = (AnalyticsProxy) this.d;
@@ -357,7 +355,7 @@ public final class q_2 implements com.applovin.exoplayer2.l.p_2.a_2, ListenerGro
   @Override
   public final void onSuccess(Object obj) {
     ValueCallback handler = (ValueCallback) this.d;
-    PropertyReference[] properties = AmuletProductPageFragment.delegatedProperties;
+    // Read AmuletProductPageFragment.delegatedProperties here; left out while that fragment is out of the build.
     NullChecks.checkParameter(handler, "$tmp0");
     handler.invoke(obj);
   }

@@ -43,12 +43,19 @@ public final class d_2 {
         agent.reportRevenue(0.0, 2);
     }
 
-    /** Logs that the fragment's screen was opened, under the screen name and the class's name. */
-    public static void t(Fragment fragment, KClass<?> screenClass, String screenName) {
+    /**
+     * Logs that the fragment's screen was opened, under the screen name and the class's name, with
+     * the pairs, if any, as text parameters.
+     */
+    @SafeVarargs
+    public static void t(Fragment fragment, KClass<?> screenClass, String screenName, kotlin.Pair<String, ?>... extras) {
         Bundle params = new Bundle();
         params.putString(FirebaseAnalytics.Param.SCREEN_NAME, screenName);
         params.putString(FirebaseAnalytics.Param.SCREEN_CLASS,
                 JvmClassMappingKt.getJavaClass(screenClass).getSimpleName());
+        for (kotlin.Pair<String, ?> extra : extras) {
+            params.putString(extra.getFirst(), String.valueOf(extra.getSecond()));
+        }
         FirebaseAnalytics.getInstance(fragment.requireContext())
                 .logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, params);
     }
@@ -65,6 +72,19 @@ public final class d_2 {
         params.putString("period", period);
         FirebaseAnalytics.getInstance(fragment.requireContext())
                 .logEvent(FirebaseAnalytics.Event.PURCHASE, params);
+    }
+
+    /** Logs an event named by the category, with the action, the screen class and the pairs as text parameters. */
+    @SafeVarargs
+    public static void r(Fragment fragment, KClass<?> screenClass, String category, String action, kotlin.Pair<String, ?>... params) {
+        Bundle bundle = new Bundle();
+        bundle.putString("action", action);
+        bundle.putString(FirebaseAnalytics.Param.SCREEN_CLASS,
+                JvmClassMappingKt.getJavaClass(screenClass).getSimpleName());
+        for (kotlin.Pair<String, ?> param : params) {
+            bundle.putString(param.getFirst(), String.valueOf(param.getSecond()));
+        }
+        FirebaseAnalytics.getInstance(fragment.requireContext()).logEvent(category, bundle);
     }
 
     /** Shows the message briefly, on the main thread, while the fragment is attached. */

@@ -43,16 +43,23 @@ import amulet.purchased.popup.AmuletPurchasedPopUp
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.File
 
+// Views of the layout that the binding does not hold, looked up by id.
+private val FragmentAmuletProductPageBinding.amuletImageView: android.widget.ImageView get() = root.findViewById(R.id.amuletImageView)
+private val FragmentAmuletProductPageBinding.alreadyCollectTextView: android.widget.TextView get() = root.findViewById(R.id.alreadyCollectTextView)
+private val FragmentAmuletProductPageBinding.unlockedProductViews: androidx.constraintlayout.widget.Group get() = root.findViewById(R.id.unlockedProductViews)
+private val FragmentAmuletProductPageBinding.lockedProductViews: androidx.constraintlayout.widget.Group get() = root.findViewById(R.id.lockedProductViews)
+private val FragmentAmuletProductPageBinding.priceViews: androidx.constraintlayout.widget.Group get() = root.findViewById(R.id.priceViews)
+
 class AmuletProductPageFragment : Fragment(R.layout.fragment_amulet_product_page) {
 
     private val binding by viewBinding(FragmentAmuletProductPageBinding::bind)
-    private val viewModel: AmuletViewModel by viewModel()
+    val viewModel: AmuletViewModel by viewModel()
 
     /**
      * It is registered in the field initialiser because the launcher must be registered before the
      * fragment is created.
      */
-    private val permissionLauncher: ActivityResultLauncher<String> =
+    @JvmField val permissionLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.RequestPermission(), PermissionCallback(this))
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -128,7 +135,7 @@ class AmuletProductPageFragment : Fragment(R.layout.fragment_amulet_product_page
             addToCartButton.setOnClickListener(RouteClickListener(this@AmuletProductPageFragment))
             wishlistButton.setOnClickListener(androidx.navigation.d_2(this@AmuletProductPageFragment))
             shareButton.setOnClickListener(ViewClickRouter(this@AmuletProductPageFragment))
-            viewModel.currentItemFlow.onEach { amuletItem ->
+            viewModel.currentAmulet.onEach { amuletItem ->
                 if (amuletItem != null) {
                     setPurchasedState(amuletItem.isBought)
                     val name = toText(amuletItem.nameId)
@@ -237,7 +244,7 @@ class AmuletProductPageFragment : Fragment(R.layout.fragment_amulet_product_page
      * thumbnail shows a tenth-size image until the full one loads.
      */
     fun loadAmuletImage() {
-        viewModel.currentItemFlow.value?.let { item ->
+        viewModel.currentAmulet.value?.let { item ->
             Firebase.storage.reference.child("amulets/${item.link}.png").downloadUrl
                 .addOnSuccessListener { uri ->
                     Glide.with(this).load(uri).thumbnail(0.1f).placeholder(R.drawable.amulet_placeholder)
@@ -278,10 +285,10 @@ class AmuletProductPageFragment : Fragment(R.layout.fragment_amulet_product_page
      * after the URL is known.
      */
     fun startPurchase() {
-        viewModel.currentItemFlow.value?.let { item ->
+        viewModel.currentAmulet.value?.let { item ->
             Toast.makeText(requireContext(), toText(R.string.permission_amulet_purchasing_notification_message), Toast.LENGTH_LONG).show()
             Firebase.storage.reference.child("amulets/${item.link}.png").downloadUrl.addOnSuccessListener { uri ->
-                lifecycleScope.launch(Dispatchers.IO, block = ShareImageCoroutine(this@AmuletProductPageFragment, uri))
+                lifecycleScope.launch(Dispatchers.IO) { shareImage(uri) }
             }.addOnFailureListener(androidx.fragment.app.d_2(this@AmuletProductPageFragment))
         }
     }
@@ -292,7 +299,7 @@ class AmuletProductPageFragment : Fragment(R.layout.fragment_amulet_product_page
      */
     class ImageUriLambda(private val fragment: AmuletProductPageFragment) : (Uri) -> Unit {
         override fun invoke(uri: Uri) {
-            fragment.lifecycleScope.launch(Dispatchers.IO, block = SetWallpaperCoroutine(fragment, uri))
+            fragment.lifecycleScope.launch(Dispatchers.IO) { fragment.setWallpaper(uri) }
         }
     }
 }

@@ -19,7 +19,7 @@ import java.util.Calendar
 class ChangeSign : Fragment(2131558507),
     DatePicker.OnDateChangedListener {
     val binding by viewBinding(FragmentChooseSignBinding::bind)
-    private val viewModel: ChooseSignViewModel by viewModel()
+    val viewModel: ChooseSignViewModel by viewModel()
 
     /**
      * Stores the sign in the view model as well as showing it, so the view model always holds the

@@ -34,7 +34,7 @@ class Forecast : BaseFragment(R.layout.fragment_forecast) {
      * The view model is resolved on first access from this fragment's store, not when the fragment
      * is constructed.
      */
-    private val viewModel: ForecastViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ViewModelFactory(this))
+    val viewModel: ForecastViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ViewModelFactory(this))
 
     override fun onResume() {
         super.onResume()

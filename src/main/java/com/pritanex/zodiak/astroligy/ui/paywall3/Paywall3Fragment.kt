@@ -29,8 +29,8 @@ import java.util.Calendar
 class Paywall3Fragment : DialogFragment(R.layout.fragment_paywall_3) {
 
     private val binding by viewBinding(FragmentPaywall3Binding::bind)
-    private val viewModel by viewModel<PaywallViewModel>()
-    private val billingDataSource: BillingDataSource by inject()
+    val viewModel by viewModel<PaywallViewModel>()
+    val billingDataSource: BillingDataSource by inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

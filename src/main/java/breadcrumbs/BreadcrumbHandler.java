@@ -1,0 +1,7 @@
+package breadcrumbs;
+
+/**
+ * Takes breadcrumbs (crash log entries).
+ */
+public interface BreadcrumbHandler {
+}

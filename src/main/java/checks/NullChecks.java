@@ -1,0 +1,15 @@
+package checks;
+
+/**
+ * Null checks of parameters.
+ */
+public final class NullChecks {
+    private NullChecks() {
+    }
+
+    public static void checkParameter(Object value, String name) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: " + name);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package functions;
+
+/**
+ * Takes a value.
+ */
+public interface ValueCallback {
+    void invoke(Object value);
+}

@@ -1,0 +1,7 @@
+package rating;
+
+/**
+ * Takes a rating change.
+ */
+public interface RatingHandler {
+}

@@ -1,0 +1,8 @@
+package reporting;
+
+/**
+ * Holds a metric's value once it is provided.
+ */
+public final class MetricHolder {
+    public Object value;
+}

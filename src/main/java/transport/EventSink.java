@@ -1,0 +1,7 @@
+package transport;
+
+/**
+ * Where encoded events go.
+ */
+public interface EventSink {
+}
