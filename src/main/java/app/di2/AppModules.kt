@@ -102,6 +102,7 @@ object AppModules {
             registry.viewModel { NameViewModel(get()) }
             registry.viewModel { amulets.CollectionViewModel(get()) }
             registry.viewModel { amuletpage.AmuletViewModel(get()) }
+            registry.viewModel { viewmodels.AppBenefitsViewModel() }
         }
     }
 

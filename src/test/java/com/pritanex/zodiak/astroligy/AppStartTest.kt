@@ -6,10 +6,16 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.DialogFragmentNavigator
+import androidx.navigation.fragment.FragmentNavigator
 import androidx.startup.InitializationProvider
 import com.android.billingclient.api.w_2
 import com.google.firebase.FirebaseApp
 import com.google.firebase.provider.FirebaseInitProvider
+import com.pritanex.zodiak.astroligy.data.firebase.Astrologer
 import com.pritanex.zodiak.astroligy.ui.MainActivity
 import org.junit.After
 import org.junit.Before
@@ -100,6 +106,37 @@ class AppStartTest {
         open(R.id.main_fragment)
         assertEquals(1f, activity.binding.bottomNavigation.alpha)
         assertTrue(activity.binding.bottomNavigation.isShown && activity.binding.stickyBanner.isShown)
+    }
+
+    @Test
+    fun everyDestinationOfTheGraphOpens() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val navController = w_2.d(activity)
+        val looper = shadowOf(Looper.getMainLooper())
+        // The arguments the screens read: an astrologer for the chat, two signs, two names, a collection, a screen name.
+        val args = bundleOf(
+            "astrologer" to Astrologer(id = 1, name = "Vega"), "sign1" to 1, "sign2" to 5,
+            "your_name" to "Anna", "partner_name" to "Leo", "collection_id" to 2, "amulet_id" to 1, "screenName" to "settings",
+        )
+        val host = activity.supportFragmentManager.primaryNavigationFragment!!
+        val resumed = HashSet<String>()
+        host.childFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
+                if (f.view != null) resumed.add(f.javaClass.name)
+            }
+        }, false)
+        val opened = ArrayList<String>()
+        for (node in navController.graph) {
+            navController.navigate(node.id, args)
+            looper.idleFor(Duration.ofMillis(600))
+            // The analysing loader goes on to the main screen by itself; each screen must have shown.
+            val screen = (node as? FragmentNavigator.Destination)?.className
+                ?: (node as DialogFragmentNavigator.Destination).className
+            assertTrue(screen, screen in resumed)
+            opened.add(activity.resources.getResourceEntryName(node.id))
+        }
+        println("Opened: " + opened.joinToString())
+        assertEquals(28, opened.size)
     }
 
     private companion object {
