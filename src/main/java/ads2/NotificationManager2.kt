@@ -43,9 +43,9 @@ class NotificationManager2(
                 // Only enabled slots are kept, morning before evening; if both are off the list is
                 // empty and no work is queued.
                 val times = getNotificationTimes()
-                // The first time still ahead today, otherwise the last one already passed (it then fires tomorrow)
+                // The first time still ahead today, otherwise the first one already passed (it then fires tomorrow)
                 val next: String = times.firstOrNull { timeFormat.parse(it)!!.compareTo(timeFormat.parse(time)) == 1 }
-                    ?: times.lastOrNull { timeFormat.parse(it)!!.compareTo(timeFormat.parse(time)) == -1 }
+                    ?: times.firstOrNull { timeFormat.parse(it)!!.compareTo(timeFormat.parse(time)) == -1 }
                     ?: return@launch
 
                 val requiredTimeFormat = timeFormat.parse(next)!!

@@ -25,7 +25,7 @@ val NetworkModule = module {
         // and calls may return RxJava2 types.
         Retrofit.Builder()
             .client(get())
-            .baseUrl("https://www.seltatix.com/")
+            .baseUrl(NetworkSettings.baseUrl)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(JspoonConverterFactory.create())
             .build()

@@ -5,6 +5,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import pl.droidsonroids.retrofit2.JspoonConverterFactory
 import retrofit2.Retrofit
+import app.di.NetworkSettings
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 
 object RetrofitProvider : Function2<Scope, ParametersHolder, Retrofit> {
@@ -13,7 +14,7 @@ object RetrofitProvider : Function2<Scope, ParametersHolder, Retrofit> {
         // return Rx types instead of Call.
         return Retrofit.Builder()
             .client(p1.get<OkHttpClient>())
-            .baseUrl("https://www.seltatix.com/")
+            .baseUrl(NetworkSettings.baseUrl)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(JspoonConverterFactory.create())
             .build()

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.runBlocking
+import app.di.NetworkSettings
 import java.net.InetAddress
 
 open class BaseViewModel(
@@ -26,7 +27,7 @@ open class BaseViewModel(
         try {
             // The name lookup blocks, which is why the flow runs on Dispatchers.IO. Each collector
             // performs a fresh lookup.
-            val inetAddress = InetAddress.getByName("google.com")
+            val inetAddress = InetAddress.getByName(NetworkSettings.connectivityHost)
             // This emits true whenever the lookup succeeds. Failures throw and emit false.
             emit(!inetAddress.equals(""))
         } catch (e: Exception) {

@@ -60,12 +60,14 @@ class MediationTest {
     fun managerStartsWithBannerAndInterstitialAndLoadsAnInterstitial() {
         var info: AdRequestInfo? = null
         val loaded = mutableListOf<AdType>()
+        // the networks that show in an activity find the one on screen: it comes back to the front
+        // as soon as the mediation watches, before the first bid
+        val screen = Robolectric.buildActivity(Activity::class.java).setup()
         val manager = CAS.buildManager().withManagerId("init-test")
             .withAdTypes(AdType.Banner, AdType.Interstitial)
             .withCompletionListener { info = it }
             .initialize(app) as CASManagerImpl
-        // the networks that show in an activity find the one on screen
-        Robolectric.buildActivity(Activity::class.java).setup()
+        screen.pause().resume()
         manager.adLoadCallbacks.head = com.cleversolutions.basement.NodeList.Node(object : AdLoadCallback {
             override fun onAdLoaded(type: AdType) {
                 loaded += type

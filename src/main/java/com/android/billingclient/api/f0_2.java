@@ -57,12 +57,12 @@ public final class f0_2 {
     }
 
     /**
-     * The life-path number of the birth day (in milliseconds): the digits of its day, month and
-     * year added up, again and again, down to one digit from 1 to 9.
+     * The life-path number of the birth day (in seconds, as the preferences keep it): the digits of
+     * its day, month and year added up, again and again, down to one digit from 1 to 9.
      */
     public static int e(long birthDay) {
         Calendar calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(birthDay);
+        calendar.setTimeInMillis(birthDay * 1000);
         int sum = calendar.get(Calendar.DAY_OF_MONTH) + calendar.get(Calendar.MONTH) + 1
                 + calendar.get(Calendar.YEAR);
         return 1 + (sum - 1) % 9;

@@ -17,6 +17,7 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.provider.FirebaseInitProvider
 import com.pritanex.zodiak.astroligy.data.firebase.Astrologer
 import com.pritanex.zodiak.astroligy.ui.MainActivity
+import contentsite.ContentSite
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -42,8 +43,14 @@ import java.time.Duration
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
 
+    private lateinit var site: ContentSite
+
     @Before
     fun startProviders() {
+        // The readings come from the content site's stand-in on this machine.
+        site = ContentSite.start()
+        System.setProperty("content.base.url", site.baseUrl())
+        System.setProperty("connectivity.host", "localhost")
         // Robolectric starts a manifest provider only when asked: these two are the host's part.
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "$PACKAGE.firebaseinitprovider")
         Robolectric.setupContentProvider(InitializationProvider::class.java, "$PACKAGE.androidx-startup")
@@ -51,6 +58,9 @@ class AppStartTest {
 
     @After
     fun stop() {
+        site.stop()
+        System.clearProperty("content.base.url")
+        System.clearProperty("connectivity.host")
         stopKoin()
         FirebaseApp.clearInstancesForTest()
     }
