@@ -121,6 +121,9 @@ class ReadingsTest {
 
         dashboard.horoscope.tabLayout.getTabAt(1)!!.select()
         waitFor("the love reading") { content() != general && content().startsWith("Leo") }
+        runBlocking { GlobalContext.get().get<SettingsRepository>().updatePreference(UserPreferences.signKey, 1) }
+        waitFor("Aries' love reading") { content().startsWith("Aries") }
+        assertEquals(activity.getString(R.string.app_sign_name2), dashboard.signBar.title.text.toString())
 
         dashboard.lifePath.root.performClick()
         shadowOf(Looper.getMainLooper()).idle()
