@@ -66,7 +66,7 @@ class AppStartTest {
     }
 
     @Test
-    fun startShowsTheFirstScreenWithBottomNavigationAndStickyBanner() {
+    fun firstStartShowsTheOnboardingWithTheStickyBanner() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         // The banner's ad comes from the ad networks' stand-ins on worker threads.
         val deadline = System.currentTimeMillis() + 30_000
@@ -87,10 +87,11 @@ class AppStartTest {
         File("target/start.png").outputStream().use { png.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Window: " + File("target/start.png").absolutePath)
 
-        assertEquals(R.id.main_fragment, destination.id)
-        assertTrue(activity.binding.bottomNavigation.isShown)
+        // A first start opens the onboarding, without the bottom navigation.
+        assertEquals(R.id.onboardingFragment, destination.id)
+        assertEquals(0f, activity.binding.bottomNavigation.alpha)
         assertTrue(activity.binding.stickyBanner.isShown && activity.binding.stickyBanner.hasLoadedAd())
-        assertTrue(texts.contains(activity.getString(R.string.tab_forecast)))
+        assertTrue(texts.contains(activity.getString(R.string.benefits_next)))
     }
 
     @Test

@@ -85,6 +85,7 @@ class ReadingsTest {
         val birthDay = Calendar.getInstance().apply { set(1990, Calendar.MARCH, 15, 12, 0) }
         settings.updatePreference(UserPreferences.signKey, ZodiacSign.Leo.index)
         settings.updatePreference(UserPreferences.birthDayKey, birthDay.timeInMillis / 1000)
+        settings.updatePreference(UserPreferences.onBoardingShownKey, true)
     }
 
     private fun service() = GlobalContext.get().get<HoroscopeService>()

@@ -1,6 +1,7 @@
 package com.pritanex.zodiak.astroligy.ui
 
 import ads2.NotificationManager2
+import app.horoscope.preferences.SettingsRepository
 import android.app.PendingIntent
 import android.content.Intent
 import android.os.Bundle
@@ -33,6 +34,7 @@ import listeners.RestoreListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.java.KoinJavaComponent
 import views.setupBanner
+import kotlinx.coroutines.runBlocking
 
 /**
  * Hosts the bottom navigation and sticky banner. onCreate sets up subscriptions, remote config,
@@ -107,6 +109,11 @@ class MainActivity : AppCompatActivity(R.layout.activity_main) {
         notificationManager.value.ensureNotifications()
 
         val navController = w_2.d(this)
+        // The onboarding opens on each start until the analysing loader has saved that it was shown.
+        val settings = KoinJavaComponent.get<SettingsRepository>(SettingsRepository::class.java)
+        if (savedInstanceState == null && runBlocking { settings.getUserPreferences()?.onBoardingShown } != true) {
+            navController.navigate(R.id.onboardingFragment)
+        }
 
         binding.bottomNavigation.setupWithNavController(navController)
         w_2.d(this).addOnDestinationChangedListener(NavDestinationListener(this@MainActivity))
