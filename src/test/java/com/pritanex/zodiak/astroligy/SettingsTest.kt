@@ -107,6 +107,9 @@ class SettingsTest {
             runBlocking { settings().getPreference(stringPreferencesKey("NOTIFICATION_MORNING_TIME")) } == "08:30"
         }
 
+        // The widget shows the saved time again before the switch is used.
+        waitFor("the morning row updated") { widget.morning.findViewById<CheckBox>(R.id.title).text.contains("8:30") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         enabled.performClick()
         waitFor("notifications turned off") { stored("NOTIFICATIONS_STATUS") == false }
     }
