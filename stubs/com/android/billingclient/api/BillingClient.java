@@ -1,5 +1,6 @@
 // Stand-in for Google Play Billing (com.android.billingclient:billing 4.x, not served): the client. This store has
-// nothing for sale and nothing was ever bought: it connects, finds no products, owns no purchases.
+// nothing for sale and nothing was ever bought: it connects, finds no products, owns no purchases. Only a test
+// can make a purchase (reportPurchaseForTest); the app never calls that.
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -8,6 +9,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
 
 public class BillingClient {
     public static final class BillingResponseCode {
@@ -46,6 +50,7 @@ public class BillingClient {
     private final Handler main = new Handler(Looper.getMainLooper());
     private final PurchasesUpdatedListener listener;
     private boolean ready;
+    private final Set<String> owned = new HashSet<>();
 
     BillingClient(PurchasesUpdatedListener listener) {
         this.listener = listener;
@@ -74,9 +79,22 @@ public class BillingClient {
         return result;
     }
 
+    /** Only a purchase a test reported is owned, and it can be consumed once. */
     public void consumeAsync(ConsumeParams params, ConsumeResponseListener responseListener) {
-        main.post(() -> responseListener.onConsumeResponse(
-                new BillingResult(BillingResponseCode.ITEM_NOT_OWNED, "Item not owned"), params.getPurchaseToken()));
+        main.post(() -> responseListener.onConsumeResponse(owned.remove(params.getPurchaseToken())
+                ? new BillingResult(BillingResponseCode.OK, "")
+                : new BillingResult(BillingResponseCode.ITEM_NOT_OWNED, "Item not owned"), params.getPurchaseToken()));
+    }
+
+    /**
+     * TEST ONLY, never called by the app: the store tells the client's listener that this purchase was just made
+     * (response OK), as after a paid billing flow; the purchase is then owned until consumed.
+     */
+    public static void reportPurchaseForTest(BillingClient client, Purchase purchase) {
+        client.main.post(() -> {
+            client.owned.add(purchase.getPurchaseToken());
+            client.listener.onPurchasesUpdated(new BillingResult(BillingResponseCode.OK, ""), Collections.singletonList(purchase));
+        });
     }
 
     /** Nothing was bought. */

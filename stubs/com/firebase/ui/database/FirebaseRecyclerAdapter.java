@@ -1,5 +1,6 @@
 // Stand-in for com.firebase.ui.database.FirebaseRecyclerAdapter (com.firebaseui:firebase-ui-database, not
-// served): a RecyclerView adapter over the children of a query; it listens from the owner's start to its stop.
+// served): a RecyclerView adapter over the children of a query; it listens from the owner's start to its stop,
+// and its rows follow the data as it changes (added, changed, removed rows).
 package com.firebase.ui.database;
 
 import androidx.annotation.NonNull;
@@ -23,10 +24,7 @@ public abstract class FirebaseRecyclerAdapter<T, VH extends RecyclerView.ViewHol
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void startListening() {
-        snapshots.startListening(() -> {
-            notifyDataSetChanged();
-            onDataChanged();
-        });
+        snapshots.startListening(this, this::onDataChanged);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)

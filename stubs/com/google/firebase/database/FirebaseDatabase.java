@@ -1,6 +1,7 @@
 // Stand-in for Firebase Realtime Database (com.google.firebase:firebase-database, not served by the registry):
 // a small working in-memory database with only the members the app calls. The data lives in this process
-// as a tree of maps; value listeners are called on the main thread, as the real client does.
+// as a tree of maps; value listeners are called on the main thread, as the real client does. At first use it
+// holds the seed data of seed.json beside this class (the astrologers and their payment options).
 package com.google.firebase.database;
 
 import android.os.Handler;
@@ -14,6 +15,10 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -42,6 +47,17 @@ public class FirebaseDatabase {
             .create();
     private boolean persistenceEnabled;
 
+    @SuppressWarnings("unchecked")
+    private FirebaseDatabase() {
+        try (InputStream in = FirebaseDatabase.class.getResourceAsStream("seed.json")) {
+            if (in == null) throw new IllegalStateException("com/google/firebase/database/seed.json is not on the class path");
+            Object seed = fromJson(gson.fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), JsonElement.class));
+            if (seed instanceof Map) root.putAll((Map<String, Object>) seed);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public static synchronized FirebaseDatabase getInstance() {
         if (instance == null) instance = new FirebaseDatabase();
         return instance;
@@ -66,7 +82,7 @@ public class FirebaseDatabase {
         return path.isEmpty() ? new String[0] : path.split("/");
     }
 
-    /** The plain value at path (Map, List, String, Long, Double, Boolean) or null. */
+    /** A copy of the plain value at path (Map, List, String, Long, Double, Boolean) or null: a snapshot keeps it. */
     @SuppressWarnings("unchecked")
     synchronized Object read(String path) {
         Object node = root;
@@ -76,7 +92,22 @@ public class FirebaseDatabase {
                 node = ((List<Object>) node).get(Integer.parseInt(s));
             else return null;
         }
-        return node == root && root.isEmpty() ? null : node;
+        return node == root && root.isEmpty() ? null : copy(node);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Object copy(Object node) {
+        if (node instanceof Map) {
+            Map<String, Object> map = new TreeMap<>(KEY_ORDER);
+            for (Map.Entry<String, Object> e : ((Map<String, Object>) node).entrySet()) map.put(e.getKey(), copy(e.getValue()));
+            return map;
+        }
+        if (node instanceof List) {
+            List<Object> list = new ArrayList<>();
+            for (Object x : (List<Object>) node) list.add(copy(x));
+            return list;
+        }
+        return node;
     }
 
     @SuppressWarnings("unchecked")

@@ -87,7 +87,7 @@ class GamesTest {
                 is DialogFragmentNavigator.Destination -> node.className
                 else -> null
             }
-            host.fragments.lastOrNull { it.javaClass.name == name && it.view != null }
+            host.fragments.lastOrNull { it.javaClass.name == name && it.view != null && it.isResumed }
         }
         waitFor("destination ${activity.resources.getResourceEntryName(destination)}") {
             nav.currentDestination!!.id == destination && screen() != null
