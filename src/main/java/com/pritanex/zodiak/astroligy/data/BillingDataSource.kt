@@ -50,11 +50,17 @@ class BillingDataSource private constructor(
     /** Emits whether [sku] is bought, now and on every change. */
     fun isPurchased(sku: String): Flow<Boolean> = purchasedSkus.map { sku in it }.distinctUntilChanged()
 
-    /** Asks the store for the user's purchases and keeps their SKUs as bought. */
+    /**
+     * Asks the store for the user's purchases and keeps their SKUs as bought; gives every SKU
+     * bought so far, those the purchase flow reported included, one purchase each.
+     */
     suspend fun getPurchaseList(): List<StorePurchase> {
-        val purchases = store.queryPurchases()
-        onPurchasesUpdated(purchases)
-        return purchases
+        onPurchasesUpdated(store.queryPurchases())
+        return purchasedSkus.value.map { sku ->
+            object : StorePurchase {
+                override val skus = listOf(sku)
+            }
+        }
     }
 
     /** Starts buying [sku] when it is one of the products sold. */

@@ -41,10 +41,13 @@ suspend fun AmuletProductPageFragment.shareImage(uri: Uri) {
             startActivity(Intent.createChooser(share, "Share image via..."))
         }
     } catch (e: Exception) {
-        Toast.makeText(
-            requireContext(),
-            getString(R.string.something_went_wrong),
-            Toast.LENGTH_LONG
-        ).show()
+        // A toast needs the main thread.
+        withContext(Dispatchers.Main) {
+            Toast.makeText(
+                requireContext(),
+                getString(R.string.something_went_wrong),
+                Toast.LENGTH_LONG
+            ).show()
+        }
     }
 }

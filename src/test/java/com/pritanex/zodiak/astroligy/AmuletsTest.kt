@@ -1,0 +1,249 @@
+package com.pritanex.zodiak.astroligy
+
+import android.app.Application
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
+import android.database.Cursor
+import android.net.Uri
+import android.os.ParcelFileDescriptor
+import android.provider.MediaStore
+import java.io.File
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.DialogFragmentNavigator
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.recyclerview.widget.RecyclerView
+import androidx.startup.InitializationProvider
+import app.horoscope.preferences.SettingsRepository
+import app.horoscope.preferences.UserPreferences
+import app.prefs.PreferenceStore
+import billing.BillingProducts
+import com.android.billingclient.api.w_2
+import com.google.firebase.FirebaseApp
+import com.google.firebase.provider.FirebaseInitProvider
+import com.pritanex.zodiak.astroligy.data.BillingDataSource
+import com.pritanex.zodiak.astroligy.data.local.AmuletItem
+import com.pritanex.zodiak.astroligy.databinding.FragmentAmuletCollectionBinding
+import com.pritanex.zodiak.astroligy.databinding.FragmentAmuletProductPageBinding
+import com.pritanex.zodiak.astroligy.databinding.FragmentBrabeDexBinding
+import com.pritanex.zodiak.astroligy.databinding.FragmentMyAmuletsBinding
+import com.pritanex.zodiak.astroligy.ui.MainActivity
+import amulet.purchased.popup.AmuletPurchasedPopUp
+import amuletpage.AmuletViewModel
+import com.pritanex.zodiak.astroligy.ui.amulet_product_page.AmuletProductPageFragment
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
+import java.util.Calendar
+
+/** The amulets from the app's start: collections, quiz, product page, buying (paid only by the test), sharing, my amulets. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the start test's sandbox: the app's ad statics stay there
+class AmuletsTest {
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun start() {
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "$PACKAGE.firebaseinitprovider")
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "$PACKAGE.androidx-startup")
+        runBlocking {
+            val settings = GlobalContext.get().get<SettingsRepository>()
+            settings.updatePreference(UserPreferences.onBoardingShownKey, true)
+            settings.updatePreference(UserPreferences.userNameKey, "Mira")
+            val born = Calendar.getInstance().apply { set(1992, Calendar.JUNE, 3, 12, 0) }
+            settings.updatePreference(UserPreferences.birthDayKey, born.timeInMillis / 1000)
+        }
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+        FirebaseApp.clearInstancesForTest()
+    }
+
+    private val nav get() = w_2.d(activity)
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            assertTrue("waited for $what", System.currentTimeMillis() < deadline)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
+    private fun shown(destination: Int): Fragment {
+        val host = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager
+        val screen = {
+            val name = when (val node = nav.currentDestination) {
+                is FragmentNavigator.Destination -> node.className
+                is DialogFragmentNavigator.Destination -> node.className
+                else -> null
+            }
+            host.fragments.lastOrNull { it.javaClass.name == name && it.view != null && it.isResumed }
+        }
+        waitFor("destination ${activity.resources.getResourceEntryName(destination)}") {
+            nav.currentDestination!!.id == destination && screen() != null
+        }
+        return screen()!!
+    }
+
+    private fun productPage(collection: Int, amulet: Int): AmuletProductPageFragment {
+        nav.navigate(R.id.amuletProductPageFragment, androidx.core.os.bundleOf("collection_id" to collection, "amulet_id" to amulet))
+        return shown(R.id.amuletProductPageFragment) as AmuletProductPageFragment
+    }
+
+    @Test
+    fun collectionsOpenTheQuizFirstAndTheCollectionOnceOpened() {
+        // The preference store outlives a test: no collection opened yet.
+        runBlocking { GlobalContext.get().get<PreferenceStore>().put("is_amulet_collection_opened", false) }
+        nav.navigate(R.id.amuletCollectionFragment)
+        var picker = FragmentAmuletCollectionBinding.bind(shown(R.id.amuletCollectionFragment).requireView())
+        picker.amuletImage2.performClick()
+        val quiz = shown(R.id.amuletQuizFragment)
+        assertEquals(1, quiz.requireArguments().getInt("collection_id"))
+
+        runBlocking { GlobalContext.get().get<PreferenceStore>().put("is_amulet_collection_opened", true) }
+        nav.navigate(R.id.amuletCollectionFragment)
+        picker = FragmentAmuletCollectionBinding.bind(shown(R.id.amuletCollectionFragment).requireView())
+        picker.amuletImage5.performClick()
+        val page = shown(R.id.amuletProductPageFragment)
+        assertEquals(listOf(4, 1), listOf(page.requireArguments().getInt("collection_id"), page.requireArguments().getInt("amulet_id")))
+    }
+
+    @Test
+    fun quizIsPrefilledStepsBackAndForthAndEndsOnTheProductPage() {
+        nav.navigate(R.id.amuletQuizFragment, androidx.core.os.bundleOf("collection_id" to 3))
+        val quiz = FragmentBrabeDexBinding.bind(shown(R.id.amuletQuizFragment).requireView())
+        waitFor("the saved name") { quiz.nameEditText.text.toString() == "Mira" }
+        quiz.nameContinueButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val picked = Calendar.getInstance().apply { time = quiz.calendarPicker.date }
+        assertEquals(1992, picked[Calendar.YEAR])
+        quiz.dateContinueButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(quiz.yesAndNoButtons.visibility == View.VISIBLE)
+        quiz.ivBackBtnOnMain.performClick() // back to the date
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, quiz.dateContinueButton.visibility)
+        quiz.dateContinueButton.performClick()
+        repeat(7) { i ->
+            shadowOf(Looper.getMainLooper()).idle()
+            (if (i % 2 == 0) quiz.toolbarButton else quiz.actionButton).performClick()
+        }
+        val page = shown(R.id.amuletProductPageFragment)
+        assertEquals(3, page.requireArguments().getInt("collection_id"))
+        assertTrue(runBlocking { GlobalContext.get().get<PreferenceStore>().getBoolean("is_amulet_collection_opened") } == true)
+    }
+
+    @Test
+    fun productPageShowsTheCollectionLockedAndBuyingPassesOnlyWhenPaid() {
+        val items = AmuletItem.getAmuletsByCollectionId(5, "variant_a").filter { it.productId != "protection_a_2" }
+        val item = items[1]
+        val page = productPage(collection = 5, amulet = item.id)
+        val view = FragmentAmuletProductPageBinding.bind(page.requireView())
+        waitFor("the pager") { view.viewPager.adapter?.itemCount == items.size }
+        waitFor("the price") { view.labelText.text.toString() == item.priceNew }
+        assertEquals(item.priceOld, view.valueText.text.toString())
+        assertEquals(activity.getString(item.nameId), view.descriptionText.text.toString())
+        assertEquals(View.VISIBLE, view.buyButton.visibility)
+
+        view.buyButton.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertFalse(item.isBought)
+        assertEquals(View.VISIBLE, view.buyButton.visibility)
+
+        // The store reports the purchase: only this test's own call does that.
+        billing().onPurchasesUpdated(listOf(purchaseOf(item.productId)))
+        waitFor("the congrats popup") {
+            activity.supportFragmentManager.fragments.any { it is AmuletPurchasedPopUp }
+        }
+        assertTrue(item.isBought)
+        waitFor("the bought state") { view.buyButton.visibility != View.VISIBLE }
+    }
+
+    @Test
+    fun aBoughtAmuletIsShared() {
+        val item = AmuletItem.getAmuletsByCollectionId(6, "variant_a").first()
+        billing().onPurchasesUpdated(listOf(purchaseOf(item.productId)))
+        item.isBought = true
+        val page = productPage(collection = 6, amulet = item.id)
+        val view = FragmentAmuletProductPageBinding.bind(page.requireView())
+        waitFor("the bought page") { view.shareButton.isShown }
+
+        // The device's media store, where the shared image is written first.
+        Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
+        view.shareButton.performClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication() as Application)
+        waitFor("the chooser") { app.peekNextStartedActivity()?.action == Intent.ACTION_CHOOSER }
+        val shared = app.nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, shared.action)
+
+    }
+
+    @Test
+    fun myAmuletsListsTheSixCollectionsWithTheBoughtOnesOpen() {
+        val item = AmuletItem.getAmuletsByCollectionId(2, "variant_a").last()
+        billing().onPurchasesUpdated(listOf(purchaseOf(item.productId)))
+        nav.navigate(R.id.myAmuletsFragment)
+        val list = FragmentMyAmuletsBinding.bind(shown(R.id.myAmuletsFragment).requireView()).list
+        waitFor("six collections") { list.adapter?.itemCount == 6 }
+        waitFor("the bought one") { item.isBought }
+        // The bought one, last in the second collection's row, is open and opens its page.
+        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        val row = { list.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<RecyclerView>(R.id.itemsRecyclerView) }
+        waitFor("the second collection's items") { (row()?.adapter?.itemCount ?: 0) > 0 }
+        val items = row()!!
+        val adapter = items.adapter!!
+        val last = adapter.itemCount - 1
+        val holder = adapter.createViewHolder(items, adapter.getItemViewType(last))
+        adapter.bindViewHolder(holder, last)
+        holder.itemView.performClick()
+        val page = shown(R.id.amuletProductPageFragment)
+        assertEquals(listOf(2, item.id), listOf(page.requireArguments().getInt("collection_id"), page.requireArguments().getInt("amulet_id")))
+    }
+
+    private fun billing() = BillingDataSource.getInstance(
+        RuntimeEnvironment.getApplication(), GlobalScope, BillingProducts.inAppSkus, BillingProducts.subscriptionSkus,
+    )
+
+    private fun purchaseOf(sku: String) = object : BillingDataSource.StorePurchase {
+        override val skus = listOf(sku)
+    }
+
+    /** The host's media store: keeps the images written to it in files. */
+    class MediaStoreProvider : ContentProvider() {
+        private val files = HashMap<String, File>()
+        override fun onCreate() = true
+        override fun insert(uri: Uri, values: ContentValues?): Uri =
+            ContentUris.withAppendedId(uri, files.size + 1L).also { files[it.toString()] = File.createTempFile("media", ".png") }
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+            ParcelFileDescriptor.open(files.getValue(uri.toString()), ParcelFileDescriptor.parseMode(mode))
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 1
+        override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?): Cursor? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun getType(uri: Uri) = "image/png"
+    }
+
+    private companion object {
+        const val PACKAGE = "com.pritanex.zodiak.astroligy"
+    }
+}
