@@ -1,7 +1,9 @@
 package com.pritanex.zodiak.astroligy
 
 import android.app.Application
+import android.app.WallpaperManager
 import android.content.ContentProvider
+import android.graphics.Bitmap
 import android.content.ContentUris
 import android.content.ContentValues
 import android.database.Cursor
@@ -49,7 +51,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import java.time.Duration
 import java.util.Calendar
 
@@ -180,8 +185,23 @@ class AmuletsTest {
         waitFor("the bought state") { view.buyButton.visibility != View.VISIBLE }
     }
 
+    /** The host's wallpaper service for this test: it keeps the bitmap set. */
+    @Implements(WallpaperManager::class)
+    class WallpaperService {
+        @Implementation
+        fun setBitmap(bitmap: Bitmap): Int {
+            wallpaper = bitmap
+            return 1
+        }
+
+        companion object {
+            var wallpaper: Bitmap? = null
+        }
+    }
+
     @Test
-    fun aBoughtAmuletIsShared() {
+    @Config(shadows = [WallpaperService::class])
+    fun aBoughtAmuletIsSharedAndSetAsWallpaper() {
         val item = AmuletItem.getAmuletsByCollectionId(6, "variant_a").first()
         billing().onPurchasesUpdated(listOf(purchaseOf(item.productId)))
         item.isBought = true
@@ -197,6 +217,8 @@ class AmuletsTest {
         val shared = app.nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, shared.action)
 
+        view.addToCartButton.performClick()
+        waitFor("the wallpaper") { WallpaperService.wallpaper != null }
     }
 
     @Test
