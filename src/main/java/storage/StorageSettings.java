@@ -18,6 +18,7 @@ public class StorageSettings {
   public final AuthTokenProvider authProvider;
   @Nullable
   public final AppCheckTokenProvider appCheckProvider;
+  public final long retryTime;
   /**
    * These three fields are static, so every StorageSettings instance shares them; retryPolicy and
    * clock can be reassigned for all at once.
@@ -43,5 +44,6 @@ public class StorageSettings {
     this.context = context;
     this.authProvider = authProvider;
     this.appCheckProvider = appCheckProvider;
+    this.retryTime = retryTime;
   }
 }

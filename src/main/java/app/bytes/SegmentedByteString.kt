@@ -117,7 +117,7 @@ internal class SegmentedByteString(
       val segLimit = directory[seg] - segOff
       val segPos = directory[segments.size + seg]
       val keep = minOf(limit, segLimit + segOff) - pos
-      if (!segments[seg].rangeEquals(pos - segOff + segPos, other, otherPos, keep)) {
+      if (!rangeEquals(segments[seg], pos - segOff + segPos, other, otherPos, keep)) {
         return false
       }
       otherPos += keep
@@ -203,7 +203,7 @@ internal class SegmentedByteString(
       positionIndex += toReadByteCount
       index++
     }
-    buffer.size += size.toLong()
+    buffer.size += byteCount.toLong()
   }
 
   fun toByteString(): ByteString = ByteString(internalArray())

@@ -1,8 +1,8 @@
 package app.crash
 
-import app.instrument.CrashLog
-import app.instrument.CrashReport
-import app.sdk.AppContext
+import crash.CrashReporter
+import report.CrashReport
+import core.AppContext
 import app.sdk.UserSettings
 import com.facebook.f_2
 import java.util.Collections
@@ -15,6 +15,7 @@ import java.util.WeakHashMap
 private val retainedObjects: MutableSet<Any> =
 	Collections.newSetFromMap(WeakHashMap())
 
+object CrashShield {
 var enabled = false
 
 fun isRetained(target: Any): Boolean = target in retainedObjects
@@ -28,7 +29,8 @@ fun report(
 	retainedObjects += target
 	val behaviors: HashSet<f_2> = AppContext.behaviors
 	if (UserSettings.isReportingEnabled()) {
-		CrashLog.log(throwable)
+		CrashReporter.getInstance().record(throwable)
 		CrashReport(throwable, CrashReport.Kind.CrashShield).save()
 	}
+}
 }
