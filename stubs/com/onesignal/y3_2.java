@@ -10,4 +10,8 @@ public final class y3_2 {
     public static boolean b(String prefsName, String key, boolean defValue) {
         return OneSignalPrefs.getBool(prefsName, key, defValue);
     }
+
+    public static String f(String prefsName, String key, String defValue) {
+        return OneSignalPrefs.getString(prefsName, key, defValue);
+    }
 }

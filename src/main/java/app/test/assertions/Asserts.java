@@ -27,9 +27,9 @@ public class Asserts {
         // Strings get a dedicated comparison failure
         if (expected instanceof String && actual instanceof String) {
             String cleanMessage = message == null ? "" : message;
-            new ComparisonFailure(cleanMessage, (String) expected, (String) actual);
+            throw new ComparisonFailure(cleanMessage, (String) expected, (String) actual);
         } else {
-            buildAssertionMessage(message, expected, actual);
+            throw new AssertionError(buildAssertionMessage(message, expected, actual));
         }
     }
 

@@ -1,0 +1,4 @@
+package factory
+
+/** A factory of a single shared instance of T. */
+open class Factory2<T> : Factory<T>()

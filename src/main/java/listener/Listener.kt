@@ -1,0 +1,4 @@
+package listener
+
+/** A listener kept by app.registry.FactoryRegistry. */
+interface Listener
