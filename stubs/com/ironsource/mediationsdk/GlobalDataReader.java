@@ -1,21 +1,34 @@
 // Stand-in for the IronSource SDK class GlobalDataReader: reads device data by key. The stand-in
-// holds no device data, so every key is left out and the result is an empty object.
+// collects no device data; it answers from deviceData (empty unless a test puts some), leaving out
+// every key it does not hold.
 package com.ironsource.mediationsdk;
 
+import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public class GlobalDataReader {
+    public static final Map<String, Object> deviceData = new ConcurrentHashMap<>();
+
     public GlobalDataReader() {
     }
 
     public static JSONObject getDataByKeys(String[] keys) throws JSONException {
-        return new JSONObject();
+        return getDataByKeys(Arrays.asList(keys));
     }
 
     public static JSONObject getDataByKeys(List<String> keys) throws JSONException {
-        return new JSONObject();
+        JSONObject data = new JSONObject();
+        for (String key : keys) {
+            Object value = deviceData.get(key);
+            if (value != null) {
+                data.put(key, value);
+            }
+        }
+        return data;
     }
 }

@@ -61,4 +61,9 @@ public final class w_2 {
                 .findFragmentById(R.id.nav_host_fragment);
         return host.getNavController();
     }
+
+    /** Runs the task on the main thread (the ad SDKs load there). */
+    public static void z(Runnable task) {
+        com.cleversolutions.basement.AdThreads.INSTANCE.postMain(task);
+    }
 }

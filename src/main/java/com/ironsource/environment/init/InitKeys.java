@@ -2,7 +2,7 @@ package com.ironsource.environment.init;
 
 import java.util.List;
 
-import coreutil.CoreUtilsKt;
+import coreutil.CoreUtilsKtKt;
 
 public final class InitKeys {
 
@@ -10,5 +10,5 @@ public final class InitKeys {
      * Fixed key list that InitDataReader copies and hands to GlobalDataReader when reading init
      * data.
      */
-    public final List<String> keys = CoreUtilsKt.listOfNonNulls("asid", "lat");
+    public final List<String> keys = CoreUtilsKtKt.listOfElements("asid", "lat");
 }

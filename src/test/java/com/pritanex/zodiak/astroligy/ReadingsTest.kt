@@ -243,8 +243,11 @@ class ReadingsTest {
         // The pending run's delay in minutes (read off the main thread, as the work database asks).
         val delay = {
             Executors.newSingleThreadExecutor().submit<Long?> {
-                dao.getWorkSpecIdAndStatesForName("NOTIFICATION_WORK")
-                    .firstNotNullOfOrNull { dao.getWorkSpec(it.id) }?.initialDelay?.div(60_000)
+                // A run replaced meanwhile is read again on the next turn.
+                runCatching {
+                    dao.getWorkSpecIdAndStatesForName("NOTIFICATION_WORK")
+                        .firstNotNullOfOrNull { dao.getWorkSpec(it.id) }?.initialDelay?.div(60_000)
+                }.getOrNull()
             }.get()
         }
         // Both times have passed today (but in the first minutes after midnight): the next run is
