@@ -1,9 +1,12 @@
 // Stand-in for an obfuscated myTarget SDK class (com.my.target.n5_2, a native ad), with only the
-// members the app calls: the getters NativeAdData reads. The stand-in's ad is blank: the web
-// navigation type, no rating, votes, texts or images.
+// members the app calls: the getters NativeAdData and NativeAdCardsData read. The stand-in's ad is
+// blank: the web navigation type, no rating, votes, texts, images, video banner or cards.
 package com.my.target;
 
 import images.AdImage;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class n5_2 {
     public String getNavigationType() {
@@ -52,5 +55,25 @@ public class n5_2 {
 
     public c_2 getAdChoices() {
         return null;
+    }
+
+    public Object getVideoBanner() {
+        return null;
+    }
+
+    public String getCategory() {
+        return null;
+    }
+
+    public String getSubCategory() {
+        return null;
+    }
+
+    public AdImage getImage() {
+        return null;
+    }
+
+    public List<p5_2> getNativeAdCards() {
+        return new ArrayList<>();
     }
 }

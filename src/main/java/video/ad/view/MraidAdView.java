@@ -1,10 +1,8 @@
 package video.ad.view;
 
-import presenter.MraidPresenter;
-
 /**
- * View driven by a {@link MraidPresenter}.
+ * View driven by a {@link ExpandableAdPresenter}.
  */
-public interface MraidAdView extends AdView2<MraidPresenter> {
+public interface MraidAdView extends AdView2<ExpandableAdPresenter> {
 
 }

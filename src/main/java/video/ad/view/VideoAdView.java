@@ -2,12 +2,10 @@ package video.ad.view;
 
 import java.io.File;
 
-import presenter.VideoPresenter;
-
 /**
  * Interface for the views that can play video ads
  */
-public interface VideoAdView extends AdView2<VideoPresenter> {
+public interface VideoAdView extends AdView2<VideoAdPresenter> {
 
     /**
      * Returns <code>true</code> if the ad can be skipped

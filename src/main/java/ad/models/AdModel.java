@@ -1,0 +1,7 @@
+package ad.models;
+
+/**
+ * The ad an ad presenter shows (and its end card). The presenters only hold it.
+ */
+public class AdModel {
+}
