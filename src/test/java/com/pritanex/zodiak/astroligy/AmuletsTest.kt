@@ -66,8 +66,7 @@ class AmuletsTest {
 
     @Before
     fun start() {
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "$PACKAGE.firebaseinitprovider")
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "$PACKAGE.androidx-startup")
+        startHostProviders()
         runBlocking {
             val settings = GlobalContext.get().get<SettingsRepository>()
             settings.updatePreference(UserPreferences.onBoardingShownKey, true)
@@ -80,40 +79,15 @@ class AmuletsTest {
 
     @After
     fun stop() {
-        stopKoin()
-        FirebaseApp.clearInstancesForTest()
+        stopApp()
     }
 
     private val nav get() = w_2.d(activity)
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            assertTrue("waited for $what", System.currentTimeMillis() < deadline)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
-
-    private fun shown(destination: Int): Fragment {
-        val host = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager
-        val screen = {
-            val name = when (val node = nav.currentDestination) {
-                is FragmentNavigator.Destination -> node.className
-                is DialogFragmentNavigator.Destination -> node.className
-                else -> null
-            }
-            host.fragments.lastOrNull { it.javaClass.name == name && it.view != null && it.isResumed }
-        }
-        waitFor("destination ${activity.resources.getResourceEntryName(destination)}") {
-            nav.currentDestination!!.id == destination && screen() != null
-        }
-        return screen()!!
-    }
 
     private fun productPage(collection: Int, amulet: Int): AmuletProductPageFragment {
         nav.navigate(R.id.amuletProductPageFragment, androidx.core.os.bundleOf("collection_id" to collection, "amulet_id" to amulet))
-        return shown(R.id.amuletProductPageFragment) as AmuletProductPageFragment
+        return activity.shown(R.id.amuletProductPageFragment) as AmuletProductPageFragment
     }
 
     @Test
@@ -121,23 +95,23 @@ class AmuletsTest {
         // The preference store outlives a test: no collection opened yet.
         runBlocking { GlobalContext.get().get<PreferenceStore>().put("is_amulet_collection_opened", false) }
         nav.navigate(R.id.amuletCollectionFragment)
-        var picker = FragmentAmuletCollectionBinding.bind(shown(R.id.amuletCollectionFragment).requireView())
+        var picker = FragmentAmuletCollectionBinding.bind(activity.shown(R.id.amuletCollectionFragment).requireView())
         picker.amuletImage2.performClick()
-        val quiz = shown(R.id.amuletQuizFragment)
+        val quiz = activity.shown(R.id.amuletQuizFragment)
         assertEquals(1, quiz.requireArguments().getInt("collection_id"))
 
         runBlocking { GlobalContext.get().get<PreferenceStore>().put("is_amulet_collection_opened", true) }
         nav.navigate(R.id.amuletCollectionFragment)
-        picker = FragmentAmuletCollectionBinding.bind(shown(R.id.amuletCollectionFragment).requireView())
+        picker = FragmentAmuletCollectionBinding.bind(activity.shown(R.id.amuletCollectionFragment).requireView())
         picker.amuletImage5.performClick()
-        val page = shown(R.id.amuletProductPageFragment)
+        val page = activity.shown(R.id.amuletProductPageFragment)
         assertEquals(listOf(4, 1), listOf(page.requireArguments().getInt("collection_id"), page.requireArguments().getInt("amulet_id")))
     }
 
     @Test
     fun quizIsPrefilledStepsBackAndForthAndEndsOnTheProductPage() {
         nav.navigate(R.id.amuletQuizFragment, androidx.core.os.bundleOf("collection_id" to 3))
-        val quiz = FragmentBrabeDexBinding.bind(shown(R.id.amuletQuizFragment).requireView())
+        val quiz = FragmentBrabeDexBinding.bind(activity.shown(R.id.amuletQuizFragment).requireView())
         waitFor("the saved name") { quiz.nameEditText.text.toString() == "Mira" }
         quiz.nameContinueButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -154,7 +128,7 @@ class AmuletsTest {
             shadowOf(Looper.getMainLooper()).idle()
             (if (i % 2 == 0) quiz.toolbarButton else quiz.actionButton).performClick()
         }
-        val page = shown(R.id.amuletProductPageFragment)
+        val page = activity.shown(R.id.amuletProductPageFragment)
         assertEquals(3, page.requireArguments().getInt("collection_id"))
         assertTrue(runBlocking { GlobalContext.get().get<PreferenceStore>().getBoolean("is_amulet_collection_opened") } == true)
     }
@@ -226,7 +200,7 @@ class AmuletsTest {
         val item = AmuletItem.getAmuletsByCollectionId(2, "variant_a").last()
         billing().onPurchasesUpdated(listOf(purchaseOf(item.productId)))
         nav.navigate(R.id.myAmuletsFragment)
-        val list = FragmentMyAmuletsBinding.bind(shown(R.id.myAmuletsFragment).requireView()).list
+        val list = FragmentMyAmuletsBinding.bind(activity.shown(R.id.myAmuletsFragment).requireView()).list
         waitFor("six collections") { list.adapter?.itemCount == 6 }
         waitFor("the bought one") { item.isBought }
         // The bought one, last in the second collection's row, is open and opens its page.
@@ -239,7 +213,7 @@ class AmuletsTest {
         val holder = adapter.createViewHolder(items, adapter.getItemViewType(last))
         adapter.bindViewHolder(holder, last)
         holder.itemView.performClick()
-        val page = shown(R.id.amuletProductPageFragment)
+        val page = activity.shown(R.id.amuletProductPageFragment)
         assertEquals(listOf(2, item.id), listOf(page.requireArguments().getInt("collection_id"), page.requireArguments().getInt("amulet_id")))
     }
 
@@ -265,7 +239,4 @@ class AmuletsTest {
         override fun getType(uri: Uri) = "image/png"
     }
 
-    private companion object {
-        const val PACKAGE = "com.pritanex.zodiak.astroligy"
-    }
 }

@@ -52,8 +52,7 @@ class AppStartTest {
         System.setProperty("content.base.url", site.baseUrl())
         System.setProperty("connectivity.host", "localhost")
         // Robolectric starts a manifest provider only when asked: these two are the host's part.
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "$PACKAGE.firebaseinitprovider")
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "$PACKAGE.androidx-startup")
+        startHostProviders()
     }
 
     @After
@@ -61,8 +60,7 @@ class AppStartTest {
         site.stop()
         System.clearProperty("content.base.url")
         System.clearProperty("connectivity.host")
-        stopKoin()
-        FirebaseApp.clearInstancesForTest()
+        stopApp()
     }
 
     @Test
@@ -150,9 +148,6 @@ class AppStartTest {
         assertEquals(28, opened.size)
     }
 
-    private companion object {
-        const val PACKAGE = "com.pritanex.zodiak.astroligy"
-    }
 
     private fun collectTexts(view: View, into: MutableList<String>) {
         if (!view.isShown) return

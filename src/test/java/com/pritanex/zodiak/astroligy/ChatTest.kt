@@ -54,8 +54,7 @@ class ChatTest {
 
     @Before
     fun start() {
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "$PACKAGE.firebaseinitprovider")
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "$PACKAGE.androidx-startup")
+        startHostProviders()
         runBlocking { GlobalContext.get().get<SettingsRepository>().updatePreference(UserPreferences.onBoardingShownKey, true) }
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         chats.setValue(null) // each test starts with no chat
@@ -63,8 +62,7 @@ class ChatTest {
 
     @After
     fun stop() {
-        stopKoin()
-        FirebaseApp.clearInstancesForTest()
+        stopApp()
     }
 
     private val nav get() = w_2.d(activity)
@@ -73,14 +71,6 @@ class ChatTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            assertTrue("waited for $what", System.currentTimeMillis() < deadline)
-            idle()
-            Thread.sleep(10)
-        }
-    }
 
     private fun shown(destination: Int): Fragment {
         val host = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager
@@ -211,7 +201,4 @@ class ChatTest {
         assertEquals(0L, value(chat(2).child("balance")))
     }
 
-    private companion object {
-        const val PACKAGE = "com.pritanex.zodiak.astroligy"
-    }
 }

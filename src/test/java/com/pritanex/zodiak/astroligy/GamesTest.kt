@@ -50,64 +50,38 @@ class GamesTest {
 
     @Before
     fun start() {
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "$PACKAGE.firebaseinitprovider")
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "$PACKAGE.androidx-startup")
+        startHostProviders()
         runBlocking { GlobalContext.get().get<SettingsRepository>().updatePreference(UserPreferences.onBoardingShownKey, true) }
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
     @After
     fun stop() {
-        stopKoin()
-        FirebaseApp.clearInstancesForTest()
+        stopApp()
     }
 
     private val nav get() = w_2.d(activity)
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            assertTrue("waited for $what", System.currentTimeMillis() < deadline)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
 
     /** Opens the destination and gives its fragment once its view is there. */
     private fun open(destination: Int): Fragment {
         nav.navigate(destination)
-        return shown(destination)
-    }
-
-    private fun shown(destination: Int): Fragment {
-        val host = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager
-        val screen = {
-            val name = when (val node = nav.currentDestination) {
-                is FragmentNavigator.Destination -> node.className
-                is DialogFragmentNavigator.Destination -> node.className
-                else -> null
-            }
-            host.fragments.lastOrNull { it.javaClass.name == name && it.view != null && it.isResumed }
-        }
-        waitFor("destination ${activity.resources.getResourceEntryName(destination)}") {
-            nav.currentDestination!!.id == destination && screen() != null
-        }
-        return screen()!!
+        return activity.shown(destination)
     }
 
     private fun clickAndSee(view: () -> View, destination: Int) {
         view().performClick()
-        shown(destination)
+        activity.shown(destination)
         nav.popBackStack()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
     fun forecastButtonsReachTheirScreensAndTheChestFollowsTheSavedFlag() {
-        val forecast = { FragmentForecastBinding.bind(shown(R.id.forecastFragment).requireView()) }
+        val forecast = { FragmentForecastBinding.bind(activity.shown(R.id.forecastFragment).requireView()) }
         open(R.id.forecastFragment)
         // No jigsaw piece opened yet: the daily bonus is offered.
-        waitFor("the daily bonus check") { (shown(R.id.forecastFragment) as Forecast).viewModel.showDailyBonusSheet.value }
+        waitFor("the daily bonus check") { (activity.shown(R.id.forecastFragment) as Forecast).viewModel.showDailyBonusSheet.value }
         clickAndSee({ forecast().dailyButton }, R.id.fortuneCookieFragment)
         clickAndSee({ forecast().weeklyButton }, R.id.horoscopeFragment)
         clickAndSee({ forecast().monthlyButton }, R.id.compatibilityFragment)
@@ -124,14 +98,14 @@ class GamesTest {
         open(R.id.forecastFragment)
         clickAndSee({ forecast().appCompatImageView }, R.id.myAmuletsFragment)
         // Today's piece is already opened: no bonus.
-        assertEquals(false, (shown(R.id.forecastFragment) as Forecast).viewModel.showDailyBonusSheet.value)
+        assertEquals(false, (activity.shown(R.id.forecastFragment) as Forecast).viewModel.showDailyBonusSheet.value)
     }
 
     @Test
     fun fortuneCookieOpensAFortuneAndAgainShowsTheOnePicked() {
         val cookie = FragmentFortuneCookieBinding.bind(open(R.id.fortuneCookieFragment).requireView())
         cookie.tvMessage.performClick()
-        val detail = shown(R.id.fortuneCookieDetailFragment) as FortuneCookieDetail
+        val detail = activity.shown(R.id.fortuneCookieDetailFragment) as FortuneCookieDetail
         val view = FragmentFortuneCookieDetailBinding.bind(detail.requireView())
         val fortunes = activity.resources.getStringArray(R.array.fortune)
         waitFor("a fortune") { view.fortuneText.text.toString() == fortunes[detail.viewModel.cookieIndex.value] }
@@ -146,7 +120,7 @@ class GamesTest {
     fun magicBallAnswersAndRollsAgain() {
         val ball = FragmentMagicBallBinding.bind(open(R.id.magicBallFragment).requireView())
         ball.answerText.performClick()
-        val detail = shown(R.id.magicBallDetailFragment)
+        val detail = activity.shown(R.id.magicBallDetailFragment)
         val view = FragmentMagicBallDetailBinding.bind(detail.requireView())
         val answers = activity.resources.getStringArray(R.array.magicball_answers).toList()
         waitFor("an answer") { view.title.text.toString() in answers }
@@ -172,14 +146,11 @@ class GamesTest {
 
         names.secondNameInput.setText("Leo")
         names.button.performClick()
-        val result = FragmentNameCompatibilityDetailBinding.bind(shown(R.id.nameCompatibilityResultFragment).requireView())
+        val result = FragmentNameCompatibilityDetailBinding.bind(activity.shown(R.id.nameCompatibilityResultFragment).requireView())
         val score = abs("Anna".hashCode() + "Leo".hashCode()).toString()
         waitFor("the score") { result.firstNameText.text.toString() == "Result: ${score.substring(0, 2)}.${score[2]}%" }
         assertEquals("Anna", result.resultText.text.toString())
         assertEquals("Leo", result.secondNameText.text.toString())
     }
 
-    private companion object {
-        const val PACKAGE = "com.pritanex.zodiak.astroligy"
-    }
 }

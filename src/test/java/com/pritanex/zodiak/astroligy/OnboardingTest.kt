@@ -36,24 +36,14 @@ class OnboardingTest {
 
     @Before
     fun start() {
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "$PACKAGE.firebaseinitprovider")
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "$PACKAGE.androidx-startup")
+        startHostProviders()
     }
 
     @After
     fun stop() {
-        stopKoin()
-        FirebaseApp.clearInstancesForTest()
+        stopApp()
     }
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            assertTrue("waited for $what", System.currentTimeMillis() < deadline)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
-    }
 
     private fun MainActivity.shown(): Fragment =
         supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last()
@@ -101,7 +91,4 @@ class OnboardingTest {
         assertEquals(R.id.main_fragment, w_2.d(second).currentDestination!!.id)
     }
 
-    private companion object {
-        const val PACKAGE = "com.pritanex.zodiak.astroligy"
-    }
 }

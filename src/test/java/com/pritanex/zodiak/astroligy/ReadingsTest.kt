@@ -64,8 +64,7 @@ class ReadingsTest {
         site = ContentSite.start()
         System.setProperty("content.base.url", site.baseUrl())
         System.setProperty("connectivity.host", "localhost")
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "$PACKAGE.firebaseinitprovider")
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "$PACKAGE.androidx-startup")
+        startHostProviders()
     }
 
     @After
@@ -73,8 +72,7 @@ class ReadingsTest {
         site.stop()
         System.clearProperty("content.base.url")
         System.clearProperty("connectivity.host")
-        stopKoin()
-        FirebaseApp.clearInstancesForTest()
+        stopApp()
     }
 
     /** Saves Leo, born on 15 March 1990 (life path 1), as onboarding would. */
@@ -90,14 +88,6 @@ class ReadingsTest {
 
     private fun service() = GlobalContext.get().get<HoroscopeService>()
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            assertTrue("waited for $what", System.currentTimeMillis() < deadline)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-    }
 
     private fun startApp(): MainActivity {
         saveLeo()
@@ -258,7 +248,4 @@ class ReadingsTest {
         waitFor("a run in $expected minutes") { delay() in (expected - 1)..expected }
     }
 
-    private companion object {
-        const val PACKAGE = "com.pritanex.zodiak.astroligy"
-    }
 }

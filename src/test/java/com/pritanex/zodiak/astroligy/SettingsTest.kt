@@ -45,26 +45,16 @@ class SettingsTest {
 
     @Before
     fun start() {
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "$PACKAGE.firebaseinitprovider")
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "$PACKAGE.androidx-startup")
+        startHostProviders()
     }
 
     @After
     fun stop() {
-        stopKoin()
-        FirebaseApp.clearInstancesForTest()
+        stopApp()
     }
 
     private fun settings() = GlobalContext.get().get<SettingsRepository>()
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            assertTrue("waited for $what", System.currentTimeMillis() < deadline)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
 
     /** Starts the app as after the onboarding, with Virgo saved, and opens the destination. */
     private fun open(destination: Int): Pair<MainActivity, Fragment> {
@@ -161,7 +151,4 @@ class SettingsTest {
         assertEquals(R.id.restorePurchaseDialog, nav.currentDestination!!.id)
     }
 
-    private companion object {
-        const val PACKAGE = "com.pritanex.zodiak.astroligy"
-    }
 }
