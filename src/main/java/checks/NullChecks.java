@@ -12,4 +12,12 @@ public final class NullChecks {
             throw new NullPointerException("Parameter specified as non-null is null: " + name);
         }
     }
+
+    public static void checkNotNull(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
+    }
+
+    public static void checkNotNullParameter(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
 }

@@ -1,0 +1,5 @@
+package config;
+
+/** The typed key a rule's owner class holds for its field. */
+public final class Key<T> {
+}
