@@ -7,8 +7,8 @@ import validation.Check;
 import validation.ListCheck;
 
 /**
- * The kind picks one branch in matches and one in isValid, and the branch fixes the expected value
- * type. Unlike the other rule classes, the default branch of matches expects a String.
+ * The kind picks one branch in check and one in isValid, and the branch fixes the expected value
+ * type. Unlike the other rule classes, the default branch of check expects a String.
  */
 public final class ConstraintRule implements ListCheck, Check {
     /**
@@ -58,7 +58,7 @@ public final class ConstraintRule implements ListCheck, Check {
      * unboxing.
      */
     @Override // validation.Check
-    public boolean matches(Object obj) {
+    public boolean check(Object obj) {
         switch (this.kind) {
             case 2:
                 Warnings warnings = BaseRules.GENERIC_RULE;
@@ -185,7 +185,7 @@ public final class ConstraintRule implements ListCheck, Check {
                 Matchers matchers = Matchers.INSTANCE;
                 NullChecks.checkNotNull(list, "it");
                 return list.size() >= 1;
-            // Kinds handled only by matches, such as 2 or 13, also reach this branch.
+            // Kinds handled only by check, such as 2 or 13, also reach this branch.
             default:
                 Formats formats = Formats.INSTANCE;
                 NullChecks.checkNotNull(list, "it");

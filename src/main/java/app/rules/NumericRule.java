@@ -6,7 +6,7 @@ import validation.Check;
 import validation.ListCheck;
 
 /**
- * The kind selects one branch in matches and one in isValid, and the branch fixes the expected
+ * The kind selects one branch in check and one in isValid, and the branch fixes the expected
  * value type: Long, Double or String. A kind listed in only one method takes the default branch of
  * the other.
  */
@@ -56,7 +56,7 @@ public final class NumericRule implements Check, ListCheck {
      * unboxing.
      */
     @Override // validation.Check
-    public boolean matches(Object obj) {
+    public boolean check(Object obj) {
         switch (this.kind) {
             case 0:
                 Warnings warnings = WidthLimits.GENERIC_RULE;
@@ -185,7 +185,7 @@ public final class NumericRule implements Check, ListCheck {
                 ListChecks listChecks = ListChecks.INSTANCE;
                 NullChecks.checkNotNull(list, "it");
                 return list.size() >= 1;
-            // Kinds listed only in matches, such as 0 or 3, fall through to here.
+            // Kinds listed only in check, such as 0 or 3, fall through to here.
             default:
                 Warnings basicRules = NumericValues.DEFAULT_RULE;
                 NullChecks.checkNotNull(list, "it");

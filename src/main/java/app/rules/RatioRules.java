@@ -34,6 +34,8 @@ public final class RatioRules implements Check, ListCheck {
     public static final RatioRules rule24 = new RatioRules(24);
     public static final RatioRules rule13 = new RatioRules(13);
     public static final RatioRules rule15 = new RatioRules(15);
+    /** The instance ConstraintRule reads as its ratio owner. */
+    public static final RatioRules INSTANCE = new RatioRules(0);
 
     /**
      * Any int is accepted. A code missing from a switch uses that switch's default branch.

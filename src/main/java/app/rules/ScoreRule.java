@@ -43,7 +43,7 @@ public final class ScoreRule implements Check, ListCheck {
     public ScoreRule(int kind) { this.kind = kind; }
 
     @Override
-    public boolean matches(Object it) {
+    public boolean check(Object it) {
         // Each cast unboxes, so the value's class must match the kind: Long, Double or String. A
         // mismatch throws ClassCastException and null throws NullPointerException.
         switch (kind) {

@@ -42,7 +42,7 @@ public final class ValidatorThree implements ListCheck, Check {
     }
 
     @Override
-    public final boolean accepts(Object obj) {
+    public final boolean check(Object obj) {
         switch (this.kind) {
             case 3:
                 SharedCompanion sharedCompanion = RatioConfig.Companion;

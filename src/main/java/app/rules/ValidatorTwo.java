@@ -42,7 +42,7 @@ public final class ValidatorTwo implements ListCheck, Check {
     }
 
     @Override
-    public final boolean accepts(Object obj) {
+    public final boolean check(Object obj) {
         switch (this.kind) {
             case 5:
                 SharedCompanion sharedCompanion = RatioConfig.Companion;

@@ -6,7 +6,7 @@ import validation.Check;
 import validation.ListCheck;
 
 /**
- * One class holds many rules. The kind picks which branch runs in matches and in isValid, and each
+ * One class holds many rules. The kind picks which branch runs in check and in isValid, and each
  * branch fixes the type the value is cast to. Kinds are not split between the two methods: a kind
  * handled by name in one method takes the default branch of the other.
  */
@@ -58,7 +58,7 @@ public final class ValueRule implements Check, ListCheck {
      * unboxing.
      */
     @Override // validation.Check
-    public boolean matches(Object obj) {
+    public boolean check(Object obj) {
         switch (this.kind) {
             case 0:
                 Warnings warnings = WidthLimits.GENERIC_RULE;
@@ -184,7 +184,7 @@ public final class ValueRule implements Check, ListCheck {
                 Labels.Rules rules2 = Labels.INSTANCE;
                 NullChecks.checkNotNull(list, "it");
                 return list.size() >= 1;
-            // Unlisted kinds, including 0 and 3, which matches handles by name, end up here.
+            // Unlisted kinds, including 0 and 3, which check handles by name, end up here.
             default:
                 ListCheck<Badge> checks = BadgeListChecks.CHECK;
                 NullChecks.checkNotNull(list, "it");

@@ -1,0 +1,6 @@
+package app.rules;
+
+/** Owner of the item rules. */
+public final class ItemLimits {
+    public static final Rule RULE = new Rule();
+}

@@ -1,0 +1,6 @@
+package app.rules;
+
+/** Owner of the key rules. */
+public final class KeyConfig {
+    public static final SharedCompanion Companion = new SharedCompanion();
+}

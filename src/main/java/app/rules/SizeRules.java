@@ -1,0 +1,6 @@
+package app.rules;
+
+/** Owner of the size rule. */
+public final class SizeRules {
+    public static final SizeRules INSTANCE = new SizeRules();
+}

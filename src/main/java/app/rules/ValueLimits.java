@@ -1,0 +1,6 @@
+package app.rules;
+
+/** Owner of the value rules. */
+public final class ValueLimits {
+    public static final ValueLimits INSTANCE = new ValueLimits();
+}

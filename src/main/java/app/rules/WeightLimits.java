@@ -1,0 +1,6 @@
+package app.rules;
+
+/** Owner of the weight rule. */
+public final class WeightLimits {
+    public static final WeightLimits weight = new WeightLimits();
+}
