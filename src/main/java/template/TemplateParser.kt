@@ -8,11 +8,10 @@ import nf.g_2
 import nf.h_2
 import org.json.JSONObject
 import template.b_2
-import template.f_2
 import java.util.Objects
 
 internal abstract class TemplateParser<T : b_2<*>>(
-    override val errorLogger: f_2,
+    override val errorLogger: ExceptionHandler,
     private val templateHolder: ag.a_2<T>,
 ) : TemplateProvider {
 
@@ -45,11 +44,11 @@ internal abstract class TemplateParser<T : b_2<*>>(
                         dependencyGraph[name] = value
                     }
                 } catch (e: ParsingException) {
-                    errorLogger.b(e, name)
+                    errorLogger.reportError(e, name)
                 }
             }
         } catch (e: Exception) {
-            errorLogger.a(e)
+            errorLogger.handleException(e)
         }
 
         /**

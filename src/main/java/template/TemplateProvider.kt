@@ -1,12 +1,11 @@
 package template
 
 import template.b_2
-import template.f_2
 
 /**
  * Gives parsed templates, and the logger that receives parse errors.
  */
 interface TemplateProvider {
-    val errorLogger: f_2
+    val errorLogger: ExceptionHandler
     fun getTemplates(): ag.f_2<b_2<*>>
 }

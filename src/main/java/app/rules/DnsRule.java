@@ -69,7 +69,7 @@ public final class DnsRule implements Check, com.yandex.mobile.ads.exo.drm.DrmSe
      * Ignores kind and passes the hostname through unchanged.
      */
     @Override
-    public List lookup(String hostname) {
-        return okhttp3.SystemDnsLookup.lookup(hostname);
+    public List lookup(String hostname) throws java.net.UnknownHostException {
+        return Dns.SYSTEM.lookup(hostname);
     }
 }

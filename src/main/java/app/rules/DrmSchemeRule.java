@@ -78,7 +78,7 @@ public final class DrmSchemeRule implements nf.ListCheck, nf.Check, sj_2, com.ya
     }
 
     @Override
-    public boolean matches(Object value) {
+    public boolean check(Object value) {
         // The value's boxed type must match its kind, or a ClassCastException is thrown. A null
         // value throws NullPointerException.
         switch (this.kind) {

@@ -36,7 +36,7 @@ import validation.ListCheck;
 
 /**
  * One class serves as check, list check, bundle factory, extractor source and callback. Only a(),
- * accepts, fromBundle and isValid switch on kind. a_7, a(Object, iu), a(Uri, Map), accept and
+ * check, fromBundle and isValid switch on kind. a_7, a(Object, iu), a(Uri, Map), accept and
  * invoke behave the same for every instance.
  */
 public final class ExtractorType implements ListCheck, Check, sj_2, ue_2.a_2, a70.b_2, a70.a_2, ps, vm.a_2.a_3 {
@@ -116,7 +116,7 @@ public final class ExtractorType implements ListCheck, Check, sj_2, ue_2.a_2, a7
 
     // Each branch reads a static field of the rule's owner, which makes sure that class is initialized.
     @Override
-    public boolean accepts(Object value) {
+    public boolean check(Object value) {
         // Unlike the other check types, result starts false here. The text branches set it to true
         // for non-empty text, so "" fails and "x" passes.
         boolean result = false;

@@ -33,7 +33,7 @@ public final class ValidatorType implements ListCheck, Check, sj_2 {
 
     // Each branch reads a static field of the rule's owner, which makes sure that class is initialized.
     @Override
-    public boolean accepts(Object value) {
+    public boolean check(Object value) {
         // Every branch returns inside the switch. The text branches set result to false only when
         // the length is 0.
         boolean result = true;
