@@ -47,7 +47,7 @@ public final class ValidatorType
         Checks.Listener,
         TabView.a_2, ListCheck {
     /**
-     * Selects the rule used by validate and isValid; a kind with no case of its own takes the
+     * Selects the rule used by check and isValid; a kind with no case of its own takes the
      * default branch of each.
      */
     public final int kind;
@@ -65,7 +65,7 @@ public final class ValidatorType
      * case does not affect the result.
      */
     @Override
-    public boolean validate(Object value) {
+    public boolean check(Object value) {
         int kind = this.kind;
         switch (kind) {
             // Kind 3 accepts any string, including the empty one.
@@ -236,7 +236,7 @@ public final class ValidatorType
     }
 
     /**
-     * Kinds 9, 10, 13, 19 and 26 have cases in validate but no shared instance here.
+     * Kinds 9, 10, 13, 19 and 26 have cases in check but no shared instance here.
      */
     public static final ValidatorType KIND_0 = new ValidatorType(0);
     public static final ValidatorType KIND_1 = new ValidatorType(1);

@@ -2,6 +2,9 @@
 package com.yandex.div.internal.widget.tabs;
 
 public class TabView {
+    /** A size the tab view reads. */
+    public static int m;
+
     public interface a_2 {
         int e();
     }

@@ -1,0 +1,6 @@
+package logging;
+
+/** Takes a message to report. */
+public interface Reporter {
+    void report(String message);
+}

@@ -1,0 +1,5 @@
+package rules;
+
+/** An item of a {@link CollectionBlock}. */
+public class CollectionEntry {
+}

@@ -1,0 +1,5 @@
+package rules;
+
+/** A swipe or long-press gesture of a Div layout. */
+public class Gesture {
+}

@@ -1,0 +1,6 @@
+package rules;
+
+/** Owner of the shared default IndexBlock. */
+public final class IndexBlock {
+    public static final IndexBlock DEFAULT = new IndexBlock();
+}

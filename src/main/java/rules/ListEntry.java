@@ -1,0 +1,5 @@
+package rules;
+
+/** An item of a {@link ListBlock}. */
+public class ListEntry {
+}

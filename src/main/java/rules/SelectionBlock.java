@@ -1,0 +1,5 @@
+package rules;
+
+/** A selection of a Div layout. */
+public class SelectionBlock {
+}
