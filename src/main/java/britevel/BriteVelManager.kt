@@ -2,7 +2,7 @@ package britevel
 
 import android.view.View
 import view.factory.h_2
-import view.factory.j_2
+import view.factory.DivView as j_2
 
 open class BriteVelManager(
     private val briteVelCache: PatchCache,

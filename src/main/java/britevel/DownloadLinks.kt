@@ -1,7 +1,7 @@
 package britevel
 
 import android.net.Uri
-import view.factory.j_2
+import view.factory.DivView as j_2
 import div.o0_2
 
 internal object DownloadLinks {

@@ -1,7 +1,7 @@
 package britevel
 
 import app.rules.n1_2
-import view.factory.j_2
+import view.factory.DivView as j_2
 import britevel.h_2
 
 /**

@@ -12,6 +12,9 @@ import java.util.Objects;
 public class Asserts {
     public static final int NO_FLAGS = 0;
 
+    /** The checks turned on; read where an out-of-range scroll is ignored. */
+    public static int flags = NO_FLAGS;
+
     /**
      * Two nulls count as equal. Otherwise the result depends only on expected.equals(actual).
      */

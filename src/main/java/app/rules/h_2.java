@@ -1,0 +1,5 @@
+package app.rules;
+
+/** A Div; the patch cache hands out lists of them. */
+public class h_2 {
+}

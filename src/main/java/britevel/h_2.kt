@@ -1,0 +1,4 @@
+package britevel
+
+/** Applies a patch to a Div view. */
+interface h_2

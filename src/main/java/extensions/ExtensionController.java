@@ -1,0 +1,5 @@
+package extensions;
+
+/** Runs the Div extensions over bound views; the Div dependencies carry one. */
+public class ExtensionController {
+}

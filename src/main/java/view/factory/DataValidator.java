@@ -1,0 +1,5 @@
+package view.factory;
+
+/** Validates the Div data before it is bound. */
+public class DataValidator {
+}

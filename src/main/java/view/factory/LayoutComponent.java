@@ -1,0 +1,5 @@
+package view.factory;
+
+/** The Div layout's component. */
+public class LayoutComponent {
+}

@@ -1,0 +1,5 @@
+package view.factory;
+
+/** The component of one Div view. */
+public class ViewComponent {
+}

@@ -1,0 +1,5 @@
+package view.factory;
+
+/** The component of a Div view's state. */
+public class ViewStateComponent {
+}
