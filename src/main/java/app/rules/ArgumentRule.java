@@ -38,7 +38,7 @@ public final class ArgumentRule implements validation.ListCheck, validation.Chec
 	public static final ArgumentRule RULE_29 = new ArgumentRule(29);
 
 	@Override
-	public boolean test(final Object value) {
+	public boolean check(final Object value) {
 		// The casts assume the boxed type that matches the kind. Any other type throws
 		// ClassCastException, and null throws NullPointerException.
 		switch (this.kind) {

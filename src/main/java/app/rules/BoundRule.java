@@ -44,7 +44,7 @@ public final class BoundRule implements ListCheck, Check {
    }
 
    @Override
-   public boolean accepts(Object value) {
+   public boolean check(Object value) {
       // The cast follows the kind, so a wrong type throws ClassCastException and a null value
       // throws NullPointerException rather than returning false.
       switch (this.kind) {

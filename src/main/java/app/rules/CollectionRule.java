@@ -38,7 +38,7 @@ public final class CollectionRule implements validation.Check, validation.ListCh
 	public static final CollectionRule RULE_29 = new CollectionRule(29);
 
 	@Override
-	public boolean test(final Object value) {
+	public boolean check(final Object value) {
 		// A value whose boxed type differs from the kind's case throws ClassCastException, and
 		// null throws NullPointerException.
 		switch (this.kind) {

@@ -54,7 +54,7 @@ public final class ConstraintType implements Check, ListCheck {
 
     // Each branch reads a static field of the rule's owner, which makes sure that class is initialized.
     @Override
-    public boolean accepts(Object value) {
+    public boolean check(Object value) {
         // Every branch returns inside the switch. result starts true, and the text branches set it
         // to false only for empty text.
         boolean result = true;

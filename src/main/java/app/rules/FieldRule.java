@@ -57,7 +57,7 @@ public final class FieldRule implements nf.Check, nf.ListCheck {
 
 
     @Override
-    public boolean matches(Object value) {
+    public boolean check(Object value) {
         // The value's boxed type must match its kind, or a ClassCastException is thrown. A null
         // value throws NullPointerException.
         switch (this.kind) {

@@ -38,7 +38,7 @@ public final class ObjectRule implements validation.Check, validation.ListCheck 
 	public static final ObjectRule RULE_29 = new ObjectRule(29);
 
 	@Override
-	public boolean test(final Object value) {
+	public boolean check(final Object value) {
 		// A value of the wrong boxed type throws ClassCastException, and null throws
 		// NullPointerException rather than returning false.
 		switch (this.kind) {

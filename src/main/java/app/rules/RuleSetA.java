@@ -58,7 +58,7 @@ public final class RuleSetA implements ListCheck, Check {
      * the cast instead of returning false.
      */
     @Override
-    public final boolean accepts(Object obj) {
+    public final boolean check(Object obj) {
         boolean result = false;
         switch (this.kind) {
             case 2: {

@@ -57,7 +57,7 @@ public final class RuleSetB implements Check, ListCheck {
      * from the cast before any test.
      */
     @Override
-    public final boolean accepts(Object obj) {
+    public final boolean check(Object obj) {
         boolean result = false;
         switch (this.kind) {
             case 0: {

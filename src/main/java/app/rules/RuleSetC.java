@@ -55,7 +55,7 @@ public final class RuleSetC implements Check, ListCheck {
      * an Integer throws rather than returning false.
      */
     @Override
-    public final boolean accepts(Object obj) {
+    public final boolean check(Object obj) {
         switch (this.kind) {
             case 0: {
                 String str = (String) obj;

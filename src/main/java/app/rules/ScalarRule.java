@@ -40,7 +40,7 @@ public final class ScalarRule implements Check, ListCheck {
    }
 
    @Override
-   public boolean accepts(Object value) {
+   public boolean check(Object value) {
       // The cast follows the kind, so a value of another type throws ClassCastException and a null
       // throws NullPointerException instead of returning false.
       switch (this.kind) {

@@ -40,7 +40,7 @@ public final class SettingRule implements ListCheck, Check {
     public SettingRule(int kind) { this.kind = kind; }
 
     @Override
-    public boolean matches(Object it) {
+    public boolean check(Object it) {
         // Each cast needs the exact boxed class, so a Long kind throws ClassCastException on an
         // Integer or a String. Any kind throws NullPointerException on null.
         switch (kind) {

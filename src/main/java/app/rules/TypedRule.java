@@ -41,7 +41,7 @@ public final class TypedRule implements Check, ListCheck {
    }
 
    @Override
-   public boolean accepts(Object value) {
+   public boolean check(Object value) {
       // The cast follows the kind, so a value of the wrong type throws ClassCastException and a
       // null throws NullPointerException.
       switch (this.kind) {

@@ -111,7 +111,7 @@ public final class ValidatorZero implements ListCheck, Check {
     }
 
     @Override
-    public final boolean accepts(Object obj) {
+    public final boolean check(Object obj) {
         switch (this.kind) {
             case 5:
                 SharedCompanion sharedCompanion = MixedConfig.Companion;

@@ -40,7 +40,7 @@ public final class ValueRule3 implements Check, ListCheck {
     public ValueRule3(int kind) { this.kind = kind; }
 
     @Override
-    public boolean matches(Object it) {
+    public boolean check(Object it) {
         // The cast to long unboxes, so the value must be a Long. An Integer throws
         // ClassCastException and null throws NullPointerException.
         switch (kind) {

@@ -73,7 +73,7 @@ public final class ValueRule4 implements nf.Check, nf.ListCheck {
 
 
     @Override
-    public boolean matches(Object value) {
+    public boolean check(Object value) {
         // The value must be the boxed type its kind expects: Long, Double or String. Any other
         // type throws ClassCastException, and null throws NullPointerException.
         switch (this.kind) {

@@ -1,0 +1,6 @@
+package app.rules;
+
+/** Owner of the group rules. */
+public final class GroupConfig {
+    public static final SharedCompanion Companion = new SharedCompanion();
+}

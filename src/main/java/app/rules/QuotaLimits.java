@@ -1,0 +1,6 @@
+package app.rules;
+
+/** Owner of the quota rules. */
+public final class QuotaLimits {
+    public static final Rule RULE = new Rule();
+}

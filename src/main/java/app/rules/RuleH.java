@@ -1,0 +1,8 @@
+package app.rules;
+
+/** Owner of rules of RuleSetA and RuleSetB. */
+public final class RuleH {
+    public static final Companion Companion = new Companion();
+    public static final class Companion {
+    }
+}

@@ -1,0 +1,8 @@
+package app.rules;
+
+/** Owner of rules of RuleSetC. */
+public final class RuleHolderH {
+    public static final Companion Companion = new Companion();
+    public static final class Companion {
+    }
+}
