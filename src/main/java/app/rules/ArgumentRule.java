@@ -3,7 +3,7 @@ package app.rules;
 import java.util.List;
 
 /**
- * Kinds missing from the test switch, such as RULE_0 or RULE_6, fall to the default and expect a
+ * Kinds missing from the check switch, such as RULE_0 or RULE_6, fall to the default and expect a
  * non-empty string.
  */
 public final class ArgumentRule implements validation.ListCheck, validation.Check {

@@ -33,7 +33,7 @@ public final class BoundRule implements ListCheck, Check {
    public static final BoundRule NON_NEGATIVE_LONG_26 = new BoundRule(26);
    public static final BoundRule NON_EMPTY_LIST_28 = new BoundRule(28);
    /**
-    * Kind 29 reaches the default branch in both methods. accepts then wants a non-empty String,
+    * Kind 29 reaches the default branch in both methods. check then wants a non-empty String,
     * and isValid wants a non-empty List.
     */
    public static final BoundRule NON_EMPTY_29 = new BoundRule(29);

@@ -3,7 +3,7 @@ package app.rules;
 import java.util.List;
 
 /**
- * Here the test default is the unit-range double check, not the string check the sibling rule
+ * Here the check default is the unit-range double check, not the string check the sibling rule
  * classes use. So kinds such as RULE_1 or RULE_3 expect a Double.
  */
 public final class CollectionRule implements validation.Check, validation.ListCheck {

@@ -11,7 +11,7 @@ import validation.ListCheck;
 
 /**
  * One class stands for many checks. Each constant's number is its kind, and kind picks the branch
- * in accepts or in isValid. Kinds 0, 5, 24 and 25 have branches but no named constant here, so
+ * in check or in isValid. Kinds 0, 5, 24 and 25 have branches but no named constant here, so
  * they are reached only through the public constructor.
  */
 public final class ConstraintType implements Check, ListCheck {
@@ -282,7 +282,7 @@ public final class ConstraintType implements Check, ListCheck {
                 return result;
             }
             // This branch covers FLAG_ITEMS (26) and any other unlisted kind, including kinds
-            // whose constants are meant for accepts.
+            // whose constants are meant for check.
             default: {
                 Key<Boolean> key = FlagEntity.FLAG_KEY;
                 j0_2.i(value, "it");

@@ -3,8 +3,8 @@ package app.rules;
 import java.util.List;
 
 /**
- * Each instance checks single values with test and lists with isValid. Kinds that have no case of
- * their own in test fall to the default, which expects a non-empty string.
+ * Each instance checks single values with check and lists with isValid. Kinds that have no case of
+ * their own in check fall to the default, which expects a non-empty string.
  */
 public final class ObjectRule implements validation.Check, validation.ListCheck {
 

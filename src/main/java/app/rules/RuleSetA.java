@@ -6,7 +6,7 @@ import nf.ListCheck;
 import ti.Intrinsics;
 
 /**
- * Each instance holds a kind number. accepts tests one value and isValid tests a list, and each
+ * Each instance holds a kind number. check tests one value and isValid tests a list, and each
  * method switches on the kind. A kind without its own case falls to that method's default, so one
  * instance can apply different rules depending on which method is called.
  */
@@ -35,7 +35,7 @@ public final class RuleSetA implements ListCheck, Check {
     public static final RuleSetA NON_EMPTY_LIST_25 = new RuleSetA(25);
     public static final RuleSetA NON_EMPTY_LIST_27 = new RuleSetA(27);
     /**
-     * NON_EMPTY_28 and NON_EMPTY_29 have no case in either method. accepts treats them as a
+     * NON_EMPTY_28 and NON_EMPTY_29 have no case in either method. check treats them as a
      * non-empty String check, and isValid treats them as a non-empty list check.
      */
     public static final RuleSetA NON_EMPTY_28 = new RuleSetA(28);
@@ -142,7 +142,7 @@ public final class RuleSetA implements ListCheck, Check {
                 return result;
             }
             // Every kind not listed above lands here, including list kinds such as 0 or 28.
-            // Calling accepts on those casts the argument to String. An empty string fails; a
+            // Calling check on those casts the argument to String. An empty string fails; a
             // single space passes.
             default: {
                 String str = (String) obj;

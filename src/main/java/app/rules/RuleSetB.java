@@ -6,7 +6,7 @@ import nf.ListCheck;
 import ti.Intrinsics;
 
 /**
- * Same kind-switch layout as RuleSetA, but the defaults differ. accepts falls back to a
+ * Same kind-switch layout as RuleSetA, but the defaults differ. check falls back to a
  * non-negative Long check, and isValid falls back to a non-empty list check.
  */
 public final class RuleSetB implements Check, ListCheck {
@@ -35,7 +35,7 @@ public final class RuleSetB implements Check, ListCheck {
     public static final RuleSetB NON_EMPTY_LIST_25 = new RuleSetB(25);
     public static final RuleSetB NON_EMPTY_LIST_26 = new RuleSetB(26);
     /**
-     * Neither NON_NEGATIVE_OR_NON_EMPTY kind has a case. accepts gives them the non-negative Long
+     * Neither NON_NEGATIVE_OR_NON_EMPTY kind has a case. check gives them the non-negative Long
      * default, and isValid gives them the non-empty list default.
      */
     public static final RuleSetB NON_NEGATIVE_OR_NON_EMPTY_28 = new RuleSetB(28);

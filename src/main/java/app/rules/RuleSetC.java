@@ -34,7 +34,7 @@ public final class RuleSetC implements Check, ListCheck {
     public static final RuleSetC NON_NEGATIVE_20 = new RuleSetC(20);
     public static final RuleSetC POSITIVE_21 = new RuleSetC(21);
     /**
-     * Kind 22 has no case. accepts treats it as a non-negative Long, and isValid requires at least
+     * Kind 22 has no case. check treats it as a non-negative Long, and isValid requires at least
      * two elements.
      */
     public static final RuleSetC NON_NEGATIVE_OR_AT_LEAST_TWO_22 = new RuleSetC(22);

@@ -31,7 +31,7 @@ public final class TypedRule implements Check, ListCheck {
    public static final TypedRule NON_EMPTY_LIST_27 = new TypedRule(27);
    /**
     * Kind 29 has no case of its own, so both methods send it to their default branch. That makes
-    * it a non-empty String in accepts and a non-empty List in isValid.
+    * it a non-empty String in check and a non-empty List in isValid.
     */
    public static final TypedRule NON_EMPTY_29 = new TypedRule(29);
    public final int kind;

@@ -3,7 +3,7 @@ package app.rules;
 import java.util.List;
 
 /**
- * Each instance checks values of one kind, picked by the kind field. matches depends on the kind,
+ * Each instance checks values of one kind, picked by the kind field. check depends on the kind,
  * while isValid ignores it.
  */
 public final class ValueRule4 implements nf.Check, nf.ListCheck {
