@@ -3,7 +3,7 @@ package app.rules;
 import java.util.List;
 
 /**
- * Kinds missing from the test switch, such as RULE_0 or RULE_6, fall to the default and expect a
+ * Kinds missing from the check switch, such as RULE_0 or RULE_6, fall to the default and expect a
  * non-empty string.
  */
 public final class ArgumentRule implements validation.ListCheck, validation.Check {
@@ -38,7 +38,7 @@ public final class ArgumentRule implements validation.ListCheck, validation.Chec
 	public static final ArgumentRule RULE_29 = new ArgumentRule(29);
 
 	@Override
-	public boolean test(final Object value) {
+	public boolean check(final Object value) {
 		// The casts assume the boxed type that matches the kind. Any other type throws
 		// ClassCastException, and null throws NullPointerException.
 		switch (this.kind) {

@@ -11,7 +11,7 @@ import validation.ListCheck;
 
 /**
  * One class stands for many checks. Each constant's number is its kind, and kind picks the branch
- * in accepts or in isValid. Kinds 0, 5, 24 and 25 have branches but no named constant here, so
+ * in check or in isValid. Kinds 0, 5, 24 and 25 have branches but no named constant here, so
  * they are reached only through the public constructor.
  */
 public final class ConstraintType implements Check, ListCheck {
@@ -54,7 +54,7 @@ public final class ConstraintType implements Check, ListCheck {
 
     // Each branch reads a static field of the rule's owner, which makes sure that class is initialized.
     @Override
-    public boolean accepts(Object value) {
+    public boolean check(Object value) {
         // Every branch returns inside the switch. result starts true, and the text branches set it
         // to false only for empty text.
         boolean result = true;
@@ -282,7 +282,7 @@ public final class ConstraintType implements Check, ListCheck {
                 return result;
             }
             // This branch covers FLAG_ITEMS (26) and any other unlisted kind, including kinds
-            // whose constants are meant for accepts.
+            // whose constants are meant for check.
             default: {
                 Key<Boolean> key = FlagEntity.FLAG_KEY;
                 j0_2.i(value, "it");
