@@ -15,7 +15,7 @@ public final class MixedProvider implements InstanceProvider {
 
     public final int type;
 
-    public MixedProvider(InstanceProvider source, int type) {
+    public MixedProvider(inject.Provider source, int type) {
         this.type = type;
         switch (type) {
             case 1: {
@@ -40,11 +40,11 @@ public final class MixedProvider implements InstanceProvider {
         // Type 2 comes from the SharedComponentModule constructor.
         switch (type) {
             case 0: {
-                ConfigSource dep = (ConfigSource) ((InstanceProvider) source).get();
+                ConfigSource dep = (ConfigSource) ((inject.Provider) source).get();
                 return new ConfiguredComponent(dep);
             }
             case 1: {
-                ActionBinder value = (ActionBinder) ((InstanceProvider) source).get();
+                ActionBinder value = (ActionBinder) ((inject.Provider) source).get();
                 return new FocusBinder(value);
             }
             default: {

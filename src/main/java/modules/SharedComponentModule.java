@@ -1,0 +1,5 @@
+package modules;
+
+/** The module that provides the shared component. */
+public class SharedComponentModule {
+}
