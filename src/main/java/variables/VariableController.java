@@ -2,6 +2,7 @@ package variables;
 
 import com.yandex.div.data.a_2;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -17,5 +18,12 @@ public final class VariableController {
     /** Null for an unknown name. */
     public a_2 findVariable(String name) {
         return variables.get(name);
+    }
+
+    /** Builds a VariableController that holds no variables yet. */
+    public static final class Builder {
+        public VariableController build() {
+            return new VariableController(new HashMap<>());
+        }
     }
 }

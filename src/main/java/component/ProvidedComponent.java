@@ -1,0 +1,5 @@
+package component;
+
+/** A component handed out by SecondProviderAccessor. */
+public interface ProvidedComponent {
+}

@@ -1,0 +1,5 @@
+package config;
+
+/** Builds the views of custom Div blocks. */
+public class CustomAdapter {
+}

@@ -1,0 +1,5 @@
+package config;
+
+/** Gives the popup menus of Div blocks. */
+public class MenuProvider {
+}

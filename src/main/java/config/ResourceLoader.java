@@ -1,0 +1,5 @@
+package config;
+
+/** Loads the resources a Div layout names. */
+public class ResourceLoader {
+}

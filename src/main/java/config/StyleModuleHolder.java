@@ -1,0 +1,26 @@
+package config;
+
+import inject.Provider;
+
+/** Reads the configuration (0), tooltip manager (1) or theme flag (2) of a ViewModule. */
+public final class StyleModuleHolder implements Provider {
+    private final ViewModule module;
+    private final int type;
+
+    public StyleModuleHolder(ViewModule module, int type) {
+        this.module = module;
+        this.type = type;
+    }
+
+    @Override
+    public Object a_7() {
+        switch (type) {
+            case 0:
+                return module.configuration;
+            case 1:
+                return module.tooltipManager;
+            default: // 2
+                return module.themeFlag;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package config;
+
+import inject.Provider;
+
+/** Reads the custom adapter (0), core flag (1) or variables flag (2) of a ViewModule. */
+public final class TextProvider implements Provider {
+    private final ViewModule module;
+    private final int type;
+
+    public TextProvider(ViewModule module, int type) {
+        this.module = module;
+        this.type = type;
+    }
+
+    @Override
+    public Object a_7() {
+        switch (type) {
+            case 0:
+                return module.customAdapter;
+            case 1:
+                return module.coreFlag;
+            default: // 2
+                return module.variablesFlag;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package config;
+
+/** The data module of a view component. */
+public final class ViewDataModule {
+}

@@ -1,0 +1,5 @@
+package events;
+
+/** The source of a view's Div events. */
+public class EventsProvider {
+}

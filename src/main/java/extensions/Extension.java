@@ -1,0 +1,5 @@
+package extensions;
+
+/** A Div extension, registered in an ExtensionRegistry. */
+public interface Extension {
+}

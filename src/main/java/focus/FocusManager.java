@@ -1,0 +1,9 @@
+package focus;
+
+import view.factory.ViewPreparer;
+
+/** Moves the focus between Div views. */
+public final class FocusManager {
+    public FocusManager(FocusTracker focusTracker, ViewPreparer viewPreparer) {
+    }
+}

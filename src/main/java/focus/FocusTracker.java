@@ -1,0 +1,5 @@
+package focus;
+
+/** Tracks which Div view has focus. */
+public class FocusTracker {
+}

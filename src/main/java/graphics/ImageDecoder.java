@@ -1,0 +1,5 @@
+package graphics;
+
+/** Decodes the images of a Div layout. */
+public class ImageDecoder {
+}

@@ -1,0 +1,5 @@
+package histogram;
+
+/** The app-wide DivKit configuration. */
+public class DivConfiguration {
+}

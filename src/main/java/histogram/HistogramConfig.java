@@ -1,0 +1,5 @@
+package histogram;
+
+/** What the histograms of the app-wide graph record. */
+public class HistogramConfig {
+}

@@ -1,0 +1,5 @@
+package holders;
+
+/** Holds the separator views of a Div layout. */
+public class DivSeparatorHolder {
+}

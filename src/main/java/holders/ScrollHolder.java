@@ -1,0 +1,11 @@
+package holders;
+
+import focus.FocusTracker;
+import view.factory.DivBinder;
+import view.factory.DivDataProvider;
+
+/** Binds the Div scrolling blocks. */
+public final class ScrollHolder {
+    public ScrollHolder(BaseViewHolder baseViewHolder, DivDataProvider divDataProvider, DivBinder divBinder, FocusTracker focusTracker, ActionBinder actionBinder, DivSeparatorHolder divSeparatorHolder) {
+    }
+}

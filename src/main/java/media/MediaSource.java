@@ -1,0 +1,5 @@
+package media;
+
+/** The media players of a Div layout. */
+public class MediaSource {
+}

@@ -1,0 +1,5 @@
+package tooltip;
+
+/** Keeps the tooltips shown. */
+public class TooltipStore {
+}

@@ -1,0 +1,7 @@
+package view.factory;
+
+/** The core services of a view component. */
+public final class DivCoreProvider {
+    public DivCoreProvider(boolean flag) {
+    }
+}

@@ -1,0 +1,5 @@
+package view.factory;
+
+/** Hands out the variables of Div layouts. */
+public class DivVariableProvider {
+}

@@ -1,0 +1,5 @@
+package view.factory;
+
+/** Holds the list views of one Div view. */
+public class ListHolder {
+}

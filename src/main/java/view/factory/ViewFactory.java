@@ -1,0 +1,5 @@
+package view.factory;
+
+/** Creates the views of a Div view. */
+public class ViewFactory {
+}
