@@ -37,9 +37,9 @@ public final class HolderFactory implements Provider {
             case 0:
                 return new ActionBinder((ResourceLoader) a.get(), (Configuration) b.get(), (ViewCache) c.get(), (Boolean) d.get(), (Boolean) e.get(), (Boolean) f.get());
             case 1:
-                return new TextHolder((BaseViewHolder) a.get(), (DivDataProvider) b.get(), (FocusManager) c.get(), (FocusTracker) d.get(), (DivBinder) e.get(), (ErrorReporter) f.get());
+                return new TextHolder((BaseViewHolder) a.get(), (DivDataProvider) b.get(), (FocusManager) c.get(), (FocusTracker) d.get(), e, (ErrorReporter) f.get());
             case 2:
-                return new ScrollHolder((BaseViewHolder) a.get(), (DivDataProvider) b.get(), (DivBinder) c.get(), (FocusTracker) d.get(), (ActionBinder) e.get(), (DivSeparatorHolder) f.get());
+                return new ScrollHolder((BaseViewHolder) a.get(), (DivDataProvider) b.get(), c, (FocusTracker) d.get(), (ActionBinder) e.get(), (DivSeparatorHolder) f.get());
             default: // 3
                 return new ContainerHolder((BaseViewHolder) a.get(), (Configuration) b.get(), (MediaSource) c.get(), (EventsBinder) d.get(), (ErrorReporter) e.get(), (Boolean) f.get());
         }

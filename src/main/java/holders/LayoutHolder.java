@@ -41,6 +41,6 @@ public final class LayoutHolder implements Provider {
 
     @Override
     public Object a_7() {
-        return new GalleryHolder((BaseViewHolder) baseViewHolder.get(), (DivDataProvider) divData.get(), (DivBinder) divBinder.get(), (ImageDecoder) imageDecoder.get(), (TooltipStore) tooltipStore.get(), (ActionBinder) actionBinder.get(), (FocusManager) focusManager.get(), (FocusTracker) focusTracker.get(), (Configuration) configuration.get(), (DivTooltipProvider) divTooltip.get(), (ErrorReporter) errorReporter.get());
+        return new GalleryHolder((BaseViewHolder) baseViewHolder.get(), (DivDataProvider) divData.get(), divBinder, (ImageDecoder) imageDecoder.get(), (TooltipStore) tooltipStore.get(), (ActionBinder) actionBinder.get(), (FocusManager) focusManager.get(), (FocusTracker) focusTracker.get(), (Configuration) configuration.get(), (DivTooltipProvider) divTooltip.get(), (ErrorReporter) errorReporter.get());
     }
 }

@@ -55,7 +55,7 @@ public final class QuadProvider implements Provider {
             case 0:
                 return new InputController((EventsProvider) a.get(), (ResourceLoader) b.get(), (ErrorReporter) c.get(), (Configuration) d.get());
             case 1:
-                return new OverlayController((ViewPreparer) a.get(), (TooltipManager) b.get(), (DivTooltipProvider) c.get(), (StyleProvider) d.get());
+                return new OverlayController(a, (TooltipManager) b.get(), (DivTooltipProvider) c.get(), (StyleProvider) d.get());
             case 2:
                 return new DivRecyclerFactory((Configuration) a.get(), (MenuProvider) b.get(), (ResourceLoader) c.get(), (ViewCache) d.get());
             case 3:
@@ -63,7 +63,7 @@ public final class QuadProvider implements Provider {
             case 4:
                 return new a_2();
             case 5:
-                return new CustomHolder((BaseViewHolder) a.get(), (FocusManager) b.get(), (FocusTracker) c.get(), (DivBinder) d.get());
+                return new CustomHolder((BaseViewHolder) a.get(), (FocusManager) b.get(), (FocusTracker) c.get(), d);
             case 6:
                 return new DivTabsProvider((BaseViewHolder) a.get(), (DivHistogramProvider) b.get(), (DivPagerProvider) c.get(), (ErrorReporter) d.get());
             case 7:
@@ -71,7 +71,7 @@ public final class QuadProvider implements Provider {
             case 8:
                 return new SliderHolder((BaseViewHolder) a.get(), (DivStateProvider) b.get(), (DivHistogramProvider) c.get(), (Boolean) d.get());
             default: // 9
-                return new GalleryAdapter((BaseViewHolder) a.get(), (DivDataProvider) b.get(), (DivBinder) c.get(), (FocusTracker) d.get());
+                return new GalleryAdapter((BaseViewHolder) a.get(), (DivDataProvider) b.get(), c, (FocusTracker) d.get());
         }
     }
 }

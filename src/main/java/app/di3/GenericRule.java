@@ -53,7 +53,7 @@ public final class GenericRule implements Provider {
             case 0:
                 return new ViewPool((Context) a.get(), (ThemeWrapper) b.get());
             case 1:
-                return new FocusManager((FocusTracker) a.get(), (ViewPreparer) b.get());
+                return new FocusManager((FocusTracker) a.get(), b);
             case 2:
                 return new EventsBinder((ErrorReporter) a.get(), (InputController) b.get());
             case 3:
