@@ -5,7 +5,7 @@ import inject.Provider;
 
 /** A provider that asks its delegate once and then returns that same value on every call. */
 public final class DoubleCheck<T> implements Provider<T> {
-    /** The mark of a value not yet asked for; the caching itself is LazyProviders.lazyOf's. */
+    /** Read by the generated component only; the caching itself is LazyProviders.lazyOf's. */
     public static final Object UNINITIALIZED = new Object();
 
     private final Provider<T> cached;
