@@ -231,7 +231,7 @@ class ReadingsTest {
         }
         val dao = WorkManagerImpl.getInstance(context).workDatabase.workSpecDao()
         // The pending run's delay in minutes (read off the main thread, as the work database asks).
-        val delay = {
+        val delay: () -> Long? = {
             Executors.newSingleThreadExecutor().submit<Long?> {
                 // A run replaced meanwhile is read again on the next turn.
                 runCatching {
@@ -245,7 +245,7 @@ class ReadingsTest {
         val now = Calendar.getInstance()
         val minutesOfDay = now.get(Calendar.HOUR_OF_DAY) * 60 + now.get(Calendar.MINUTE)
         val expected = if (minutesOfDay < 1) 1L - minutesOfDay else 24L * 60 - minutesOfDay
-        waitFor("a run in $expected minutes") { delay() in (expected - 1)..expected }
+        waitFor("a run in $expected minutes") { delay()?.let { it in (expected - 1)..expected } == true }
     }
 
 }
