@@ -1,7 +1,10 @@
-// Stand-in for an obfuscated class of the ExoPlayer copy bundled in the AppLovin SDK (com.applovin.exoplayer2.dispatch.b_2, an analytics listener, and its event time a_2); the app only passes them on.
+// Stand-in for an obfuscated class of the ExoPlayer copy bundled in the AppLovin SDK (com.applovin.exoplayer2.dispatch.b_2, an analytics listener, and its event time a_2), with only what the app needs: onEvent, through which the collector a.a_2 hands each event on.
 package com.applovin.exoplayer2.dispatch;
 
 public interface b_2 {
+    /** An event from the collector: the collector method's name, the event time and its values. */
+    void onEvent(String name, a_2 eventTime, Object... values);
+
     final class a_2 {
     }
 }

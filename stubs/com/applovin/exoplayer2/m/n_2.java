@@ -1,14 +1,23 @@
 // Stand-in for an obfuscated class of the ExoPlayer copy bundled in the AppLovin SDK
 // (com.applovin.exoplayer2.m.n_2, a listener, and its event dispatcher a_2), with only the members
-// the app calls: a_2.c, which hands a format and its evaluation on. The stand-in has no player and
-// no listeners, so it delivers nothing.
+// the app calls: a_2.c, which hands a format and its evaluation on (the stand-in delivers nothing
+// there), and a_2.b, which tells the dispatcher's listener b that a decoder was initialized.
 package com.applovin.exoplayer2.m;
 
 public interface n_2 {
+    void onDecoderInitialized(String decoderName, long initializedTimestampMs, long initializationDurationMs);
+
     final class a_2 {
+        /** The listener events are handed to. */
+        public n_2 b;
+
         public static void c(a_2 dispatcher, com.applovin.exoplayer2.v_2 format,
                              com.applovin.exoplayer2.c.h_2 evaluation) {
-            // No listener is registered with the stand-in: nothing to deliver.
+            // No format listener is rebuilt: nothing to deliver.
+        }
+
+        public static void b(a_2 dispatcher, String decoderName, long initializedTimestampMs, long initializationDurationMs) {
+            dispatcher.b.onDecoderInitialized(decoderName, initializedTimestampMs, initializationDurationMs);
         }
     }
 }
