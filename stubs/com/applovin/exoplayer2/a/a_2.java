@@ -2,7 +2,7 @@
 // (com.applovin.exoplayer2.a.a_2), with only the members the app calls: the static b0(a_2), which the
 // app runs as a deferred action; the SDK's own work there is not seen by the app, so it does nothing;
 // c0; and the event methods the analytics lambdas call, each of which hands its values to the
-// listener's onEvent under its own name.
+// listener's onEvent under its own name (i0 with no event time).
 package com.applovin.exoplayer2.a;
 
 public class a_2 {
@@ -30,5 +30,6 @@ public class a_2 {
     public static void K(b_2.a_2 eventTime, Exception error, b_2 listener) { listener.onEvent("K", eventTime, error); }
     public static void o(b_2.a_2 eventTime, Exception error, b_2 listener) { listener.onEvent("o", eventTime, error); }
     public static void T(b_2.a_2 eventTime, Exception error, b_2 listener) { listener.onEvent("T", eventTime, error); }
+    public static void i0(com.applovin.exoplayer2.dispatch.b_2 listener, com.applovin.exoplayer2.l.m_2 events) { listener.onEvent("i0", null, events); }
     public static void x(b_2.a_2 eventTime, Exception error, b_2 listener) { listener.onEvent("x", eventTime, error); }
 }
