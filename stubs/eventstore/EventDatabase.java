@@ -1,6 +1,6 @@
-// Stand-in for an ExoPlayer internal under a plain name (eventstore.EventDatabase, the event store), with only the members the app
-// calls: DEFAULT_ENCODING, the default payload encoding,
-// and Function, a step run on a cursor.
+// Stand-in for an ExoPlayer internal under a plain name (eventstore.EventDatabase, the event
+// store), with only the members the app calls: DEFAULT_ENCODING, the default payload encoding, and
+// Function, a step run on a cursor.
 package eventstore;
 
 import transport.PayloadEncoding;

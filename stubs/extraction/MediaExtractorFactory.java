@@ -1,6 +1,6 @@
-// Stand-in for an ExoPlayer internal under a plain name (extraction.MediaExtractorFactory, an extractors factory), with only the members the app
-// calls: createExtractorsFor (the extractors for a
-// uri and its headers) and createExtractors_2.
+// Stand-in for an ExoPlayer internal under a plain name (extraction.MediaExtractorFactory, an
+// extractors factory), with only the members the app calls: createExtractorsFor (the extractors for
+// a uri and its headers) and createExtractors_2.
 package extraction;
 
 import android.net.Uri;

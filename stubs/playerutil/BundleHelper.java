@@ -1,6 +1,5 @@
-// Stand-in for an ExoPlayer internal under a plain name (playerutil.BundleHelper), with only the members the app
-// calls: fromNullable, a reader's value for a bundle, or null
-// for no bundle.
+// Stand-in for an ExoPlayer internal under a plain name (playerutil.BundleHelper), with only the
+// members the app calls: fromNullable, a reader's value for a bundle, or null for no bundle.
 package playerutil;
 
 import android.os.Bundle;

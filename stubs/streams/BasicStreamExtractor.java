@@ -1,5 +1,5 @@
-// Stand-in for an ExoPlayer internal under a plain name (streams.BasicStreamExtractor, a stream extractor), with only the members the app
-// calls: its constructor.
+// Stand-in for an ExoPlayer internal under a plain name (streams.BasicStreamExtractor, a stream
+// extractor), with only the members the app calls: its constructor.
 package streams;
 
 import extraction.MediaExtractor;

@@ -1,6 +1,6 @@
-// Stand-in for an obfuscated merged lambda (com.applovin.exoplayer2.a0_2), with only the
-// members the app calls: fromBundle_2, which reads a media item's clipping from a bundle (the stand-in keeps
-// nothing of it).
+// Stand-in for an obfuscated merged lambda (com.applovin.exoplayer2.a0_2), with only the members
+// the app calls: fromBundle_2, which reads a media item's clipping from a bundle (the stand-in
+// keeps nothing of it).
 package com.applovin.exoplayer2;
 
 import android.os.Bundle;

@@ -1,5 +1,6 @@
 // Stand-in for an obfuscated class of the ExoPlayer copy bundled in the AppLovin SDK
-// (com.applovin.exoplayer2.an), with only the members the app calls: a_2.b, which reads a player's commands from a bundle (the stand-in keeps nothing of it).
+// (com.applovin.exoplayer2.an), with only the members the app calls: a_2.b, which reads a player's
+// commands from a bundle (the stand-in keeps nothing of it), and the listener b_2 with its event b.
 package com.applovin.exoplayer2;
 
 import android.os.Bundle;

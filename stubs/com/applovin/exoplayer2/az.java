@@ -1,5 +1,6 @@
 // Stand-in for an obfuscated class of the ExoPlayer copy bundled in the AppLovin SDK
-// (com.applovin.exoplayer2.az), with only the members the app calls: c, which reads a player value from a bundle (the stand-in keeps nothing of it).
+// (com.applovin.exoplayer2.az), with only the members the app calls: c, which reads a player value
+// from a bundle (the stand-in keeps nothing of it).
 package com.applovin.exoplayer2;
 
 import android.os.Bundle;

@@ -1,8 +1,8 @@
 // Stand-in for an obfuscated class of the ExoPlayer copy bundled in the AppLovin SDK
-// (com.applovin.exoplayer2.a.a_2), with only the members the app calls: the static b0(a_2), which the
-// app runs as a deferred action; the SDK's own work there is not seen by the app, so it does nothing;
-// c0; and the event methods the analytics lambdas call, each of which hands its values to the
-// listener's onEvent under its own name (i0 with no event time).
+// (com.applovin.exoplayer2.a.a_2), with only the members the app calls: the static b0(a_2), which
+// the app runs as a deferred action; the SDK's own work there is not seen by the app, so it does
+// nothing; c0; and the event methods the analytics lambdas call, each of which hands its values to
+// the listener's onEvent under its own name (i0 with no event time).
 package com.applovin.exoplayer2.a;
 
 public class a_2 {

@@ -1,6 +1,6 @@
 // Stand-in for an obfuscated class of the ExoPlayer copy bundled in the AppLovin SDK
-// (com.applovin.exoplayer2.e.b0_2), with only the members the app calls: the static a, the factory's extractors for a uri: the same as
-// createExtractors(), whatever the uri and headers.
+// (com.applovin.exoplayer2.e.b0_2), with only the members the app calls: the static a, the
+// factory's extractors for a uri: the same as createExtractors(), whatever the uri and headers.
 package com.applovin.exoplayer2.e;
 
 import android.net.Uri;

@@ -1,4 +1,6 @@
-// Stand-in for an obfuscated class of the ExoPlayer copy bundled in the AppLovin SDK (com.applovin.exoplayer2.l.p_2, a listener set) its event a_2, run on each listener, and b_2, run on each listener with the flags of the events sent.
+// Stand-in for an obfuscated class of the ExoPlayer copy bundled in the AppLovin SDK
+// (com.applovin.exoplayer2.l.p_2, a listener set), its event a_2, run on each listener, and b_2, run
+// on each listener with the flags of the events sent.
 package com.applovin.exoplayer2.l;
 
 public class p_2 {

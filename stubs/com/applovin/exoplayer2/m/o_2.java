@@ -1,5 +1,6 @@
 // Stand-in for an obfuscated class of the ExoPlayer copy bundled in the AppLovin SDK
-// (com.applovin.exoplayer2.m.o_2), with only the members the app calls: b, which reads a video value from a bundle (the stand-in keeps nothing of it).
+// (com.applovin.exoplayer2.m.o_2), with only the members the app calls: b, which reads a video
+// value from a bundle (the stand-in keeps nothing of it).
 package com.applovin.exoplayer2.m;
 
 import android.os.Bundle;

@@ -1,6 +1,6 @@
-// Stand-in for an obfuscated ExoPlayer class (com.google.android.exoplayer2.h0_2, the tracks info), with only the
-// members the app calls: its track group info a_2: a, the bundle key of a
-// field; g, its reader (which keeps nothing of the bundle); and its constructor (which keeps nothing).
+// Stand-in for an obfuscated ExoPlayer class (com.google.android.exoplayer2.h0_2, the tracks info),
+// with only the members the app calls: its track group info a_2: a, the bundle key of a field; g,
+// its reader (which keeps nothing of the bundle); and its constructor (which keeps nothing).
 package com.google.android.exoplayer2;
 
 import tracks.TrackSet;

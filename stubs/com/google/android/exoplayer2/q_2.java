@@ -1,7 +1,7 @@
-// Stand-in for an obfuscated ExoPlayer class (com.google.android.exoplayer2.q_2, a media item), with only the
-// members the app calls: b, the bundle key of a field; h, its reader; the
-// constructor; and the nested clipping d_2/e_2 and live settings g_2 with their defaults and readers.
-// The stand-in keeps nothing of what it is built from.
+// Stand-in for an obfuscated ExoPlayer class (com.google.android.exoplayer2.q_2, a media item),
+// with only the members the app calls: b, the bundle key of a field; h, its reader; the
+// constructor; and the nested clipping d_2/e_2 and live settings g_2 with their defaults and
+// readers. The stand-in keeps nothing of what it is built from.
 package com.google.android.exoplayer2;
 
 public class q_2 implements f_2 {

@@ -1,5 +1,5 @@
-// Stand-in for an obfuscated ExoPlayer class (com.google.android.exoplayer2.r_2, media metadata), with only the
-// members the app calls: J, the empty one, and K, its reader.
+// Stand-in for an obfuscated ExoPlayer class (com.google.android.exoplayer2.r_2, media metadata),
+// with only the members the app calls: J, the empty one, and K, its reader.
 package com.google.android.exoplayer2;
 
 public class r_2 implements f_2 {

@@ -1,6 +1,6 @@
-// Stand-in for an obfuscated ExoPlayer class (com.google.android.exoplayer2.v_2, a percentage rating), with only the
-// members the app calls: its two constructors (unrated, and a
-// percentage) and e, its reader, which reads the percentage stored under "1" (-1 for none).
+// Stand-in for an obfuscated ExoPlayer class (com.google.android.exoplayer2.v_2, a percentage
+// rating), with only the members the app calls: its two constructors (unrated, and a percentage)
+// and e, its reader, which reads the percentage stored under "1" (-1 for none).
 package com.google.android.exoplayer2;
 
 public class v_2 implements f_2 {

@@ -1,5 +1,5 @@
-// Stand-in for an obfuscated ExoPlayer class (com.google.android.exoplayer2.x_2, the player), with only the
-// members the app calls: the position info e_2 (a, the bundle key of a field, and its
+// Stand-in for an obfuscated ExoPlayer class (com.google.android.exoplayer2.x_2, the player), with
+// only the members the app calls: the position info e_2 (a, the bundle key of a field, and its
 // constructor; it keeps nothing) and the listener d_2 with onPlayerError.
 package com.google.android.exoplayer2;
 

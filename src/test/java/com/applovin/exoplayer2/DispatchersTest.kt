@@ -1,7 +1,10 @@
 package com.applovin.exoplayer2
 
 import android.app.Application
+import android.database.MatrixCursor
 import android.media.AudioFormat
+import android.net.Uri
+import android.os.Bundle
 import com.applovin.exoplayer2.a.t_2
 import com.applovin.exoplayer2.a.u_2
 import com.applovin.exoplayer2.a.v_2
@@ -13,16 +16,28 @@ import com.applovin.exoplayer2.b.f_2
 import com.applovin.exoplayer2.c.e_2
 import com.applovin.exoplayer2.c.h_2
 import com.applovin.exoplayer2.dispatch.b_2
+import com.applovin.exoplayer2.dispatch.r_2
 import com.applovin.exoplayer2.h.j_2
 import com.applovin.exoplayer2.h.m_2
 import com.applovin.exoplayer2.l.p_2
+import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.ExoTimeoutException
+import com.google.android.exoplayer2.Timeline
+import com.google.android.exoplayer2.h0_2
 import com.google.android.exoplayer2.n_2
+import com.google.android.exoplayer2.q_2
+import com.google.android.exoplayer2.source.j_2 as MediaSource
+import com.google.android.exoplayer2.x_2 as Player
+import containers.SegmentExtractor
 import decoding.DecoderEvaluation
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import streams.BasicStreamExtractor
+import streams.StreamExtractor
 
 /** The merged dispatchers: each tag's branch calls what it names with the values its constructor stored. */
 @RunWith(RobolectricTestRunner::class)
@@ -118,5 +133,55 @@ class DispatchersTest {
         assertEquals(4, stereo.e)
         assertEquals(-1, f_2.a_2(44100, 2, AudioFormat.ENCODING_AC3).e)
         assertEquals("Unhandled format: AudioFormat[sampleRate=44100, channelCount=2, encoding=2]", f_2.b_2(stereo).message)
+    }
+
+    @Test
+    fun r2EachSharedInstanceGivesWhatItsTagNames() {
+        assertEquals(listOf(com.applovin.exoplayer2.e.c.b_2::class.java, com.applovin.exoplayer2.e.g.e_2::class.java,
+            com.applovin.exoplayer2.e.i.a_2::class.java, com.applovin.exoplayer2.e.i.w_2::class.java),
+            listOf(r_2.j, r_2.k, r_2.l, r_2.d).map { it.a(Uri.EMPTY, emptyMap<Any, Any>()).single().javaClass })
+        assertEquals(listOf(com.google.android.exoplayer2.extractor.flv.b_2::class.java, SegmentExtractor::class.java,
+            BasicStreamExtractor::class.java, StreamExtractor::class.java),
+            listOf(r_2.D, r_2.E, r_2.F, r_2.d).map { it.createExtractorsFor(Uri.EMPTY, emptyMap<Any, Any>()).single().javaClass })
+        assertEquals(listOf(ac_2::class.java, an.a_2::class.java, az::class.java, ba_2.c_2::class.java,
+            com.applovin.exoplayer2.h.a.a_2::class.java, com.applovin.exoplayer2.h.ad_2::class.java, com.applovin.exoplayer2.m.o_2::class.java),
+            listOf(r_2.e, r_2.f, r_2.g, r_2.h, r_2.n, r_2.o, r_2.d).map { it.fromBundle(Bundle()).javaClass })
+
+        val rated = Bundle().apply { putInt("0", 1) }
+        val group = Bundle().apply { putBundle("0", Bundle()) }
+        assertEquals(listOf(ExoPlaybackException::class.java, q_2::class.java, com.google.android.exoplayer2.v_2::class.java,
+            Player.e_2::class.java, Timeline.c_2::class.java, h0_2.a_2::class.java),
+            listOf(r_2.v to Bundle(), r_2.x to Bundle(), r_2.y to rated, r_2.z to Bundle(), r_2.A to Bundle(), r_2.d to group)
+                .map { (reader, bundle) -> reader.fromBundle_2(bundle).javaClass })
+        // A rating of another type fails the check; a track group info without its group fails unwrapped.
+        assertThrows(IllegalArgumentException::class.java) { r_2.y.fromBundle_2(Bundle().apply { putInt("0", 2) }) }
+        assertThrows(NullPointerException::class.java) { r_2.d.fromBundle_2(Bundle()) }
+
+        val cursor = { MatrixCursor(arrayOf("id")).apply { addRow(arrayOf(42L)) } }
+        assertEquals(listOf(42L, true), listOf(r_2.t, r_2.d).map { it.apply(cursor()) })
+        assertEquals(0L, r_2.t.apply(MatrixCursor(arrayOf("id"))))
+    }
+
+    @Test
+    fun r2SendsEachListenerItsEvent() {
+        val got = mutableListOf<Any?>()
+        r_2.q.invoke(an.b_2 { got += "b" })
+        r_2.d.invoke(Player.d_2 { got += it.cause })
+        val events = com.applovin.exoplayer2.l.m_2()
+        r_2.d.invoke(object : com.applovin.exoplayer2.a.b_2 {
+            override fun onEvent(name: String, eventTime: b_2.a_2?, vararg values: Any?) { got.add(listOf(name, eventTime) + values) }
+        }, events)
+        val periodId = MediaSource.b_2()
+        r_2.d.accept(com.google.android.exoplayer2.drm.b_2.a_2().apply {
+            a = 2
+            b = periodId
+            listener = object : com.google.android.exoplayer2.drm.b_2 {
+                override fun x(windowIndex: Int, periodId: MediaSource.b_2?, error: Exception?) {}
+                override fun c(windowIndex: Int, periodId: MediaSource.b_2?) { got.add(listOf(windowIndex, periodId)) }
+            }
+        })
+        assertEquals("b", got[0])
+        assertEquals(ExoTimeoutException::class.java, got[1]?.javaClass)
+        assertEquals(listOf(listOf("i0", null, events), listOf(2, periodId)), got.drop(2))
     }
 }

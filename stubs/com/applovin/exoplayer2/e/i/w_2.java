@@ -1,6 +1,6 @@
 // Stand-in for an obfuscated class of the ExoPlayer copy bundled in the AppLovin SDK
-// (com.applovin.exoplayer2.e.i.w_2, an extractor), with only the members the app calls: the static b, a new array of one such
-// extractor.
+// (com.applovin.exoplayer2.e.i.w_2, an extractor), with only the members the app calls: the static
+// b, a new array of one such extractor.
 package com.applovin.exoplayer2.e.i;
 
 import com.applovin.exoplayer2.e.h_2;

@@ -1,8 +1,8 @@
 // Stand-in for an obfuscated ExoPlayer class (com.google.android.exoplayer2.drm.b_2, a DRM event
 // listener, and its dispatcher a_2), with only the members the app calls: the listener's x (window
 // index, period id, error) and c (window index, period id: an event the app names only by the
-// dispatcher's c); the dispatcher's fields a (window index), b (period id) and listener, and c, which
-// tells the listener.
+// dispatcher's c); the dispatcher's fields a (window index), b (period id) and listener, and c,
+// which tells the listener.
 package com.google.android.exoplayer2.drm;
 
 import com.google.android.exoplayer2.source.j_2;

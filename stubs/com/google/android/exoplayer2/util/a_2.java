@@ -1,6 +1,6 @@
-// Stand-in for an obfuscated ExoPlayer class (com.google.android.exoplayer2.util.a_2), with only the
-// members the app calls: the static b, the list of bundles stored under a key (empty
-// when there is none).
+// Stand-in for an obfuscated ExoPlayer class (com.google.android.exoplayer2.util.a_2), with only
+// the members the app calls: the static b, the list of bundles stored under a key (empty when there
+// is none).
 package com.google.android.exoplayer2.util;
 
 import android.os.Bundle;
