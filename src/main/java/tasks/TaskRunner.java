@@ -388,11 +388,11 @@ public final class TaskRunner implements Runnable {
       case 11:
         FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.target;
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.argument;
-        com.google.firebase.messaging.g_2 messagingStore = FirebaseMessaging.n;
+        com.google.firebase.messaging.g_2 messagingStore = com.google.firebase.messaging.g_2.n;
         Objects.requireNonNull(firebaseMessaging);
-        // Any exception from a() becomes the task's failure, so the task is completed either way.
+        // Any exception from the token fetch becomes the task's failure, so the task is completed either way.
         try {
-          taskCompletionSource.setResult(firebaseMessaging.a());
+          taskCompletionSource.setResult(messagingStore.a(firebaseMessaging));
           return;
         } catch (Exception exception) {
           taskCompletionSource.setException(exception);
@@ -403,7 +403,7 @@ public final class TaskRunner implements Runnable {
             (com.google.firebase.messaging.f_2) this.target;
         TaskCompletionSource resultSource = (TaskCompletionSource) this.argument;
         Objects.requireNonNull(messagingTask);
-        // Any exception from e() becomes the task's failure, as with a() above.
+        // Any exception from e() becomes the task's failure, as with the token fetch above.
         try {
           resultSource.setResult(messagingTask.e());
           return;

@@ -34,7 +34,7 @@ public final class ConfigFetchContinuation implements NavigationView.OnNavigatio
 
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
-        return NavigationUI.e((NavController) owner, persist, (NavigationView) config, item);
+        return NavigationUI.onNavDestinationSelected(item, (NavController) owner);
     }
     public ConfigFetchContinuation(NavController navController, boolean flag, NavigationView navigationView) {
         this.owner = navController;

@@ -44,15 +44,15 @@ import display.InAppMessageDisplay;
 import executors.ScheduledTask;
 
 import messaging.ContextualTriggers;
-import messaging.DisplayCallbacks;
+import inappdisplay.DisplayCallbacks;
 import messaging.InstallationIdListener;
 import messaging.ListenerRegistry;
 import messaging.MetricsLogger;
 
 import metrics.LogEventDropped;
 
-import model.Action;
-import model.InAppMessage;
+import inappmodel.InAppMessage;
+import inappmodel.MessageAction;
 
 import player.MediaPeriodInfo;
 
@@ -109,7 +109,7 @@ public final class DispatchingCallback implements NavigationView.OnNavigationIte
 
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
-        return NavigationUI.b((NavController) first, (NavigationView) second, item);
+        return NavigationUI.onNavDestinationSelected(item, (NavController) first);
     }
 
     public DispatchingCallback(com.applovin.exoplayer2.a.a_2 collector, an player) {
@@ -579,7 +579,7 @@ public final class DispatchingCallback implements NavigationView.OnNavigationIte
         this.second = listener;
     }
 
-    public DispatchingCallback(DisplayCallbacks callbacks, Action action) {
+    public DispatchingCallback(DisplayCallbacks callbacks, MessageAction action) {
         kind = 28;
         this.first = callbacks;
         this.second = action;
@@ -596,7 +596,7 @@ public final class DispatchingCallback implements NavigationView.OnNavigationIte
             case 28:
                 {
                     DisplayCallbacks callbacks = (DisplayCallbacks) first;
-                    Action action = (Action) second;
+                    MessageAction action = (MessageAction) second;
                     MetricsLogger logger = callbacks.metricsLogger;
                     InAppMessage message = callbacks.message;
                     Objects.requireNonNull(logger);

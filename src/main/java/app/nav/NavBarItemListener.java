@@ -64,6 +64,6 @@ public final class NavBarItemListener implements NavigationBarView.OnItemSelecte
 
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
-        return NavigationUI.d((NavController) navController, popEnabled, item);
+        return NavigationUI.onNavDestinationSelected(item, (NavController) navController);
     }
 }

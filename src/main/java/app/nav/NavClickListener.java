@@ -18,11 +18,11 @@ public final class NavClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Mode 0 routes the click to NavigationUI.f. Every other mode value, including negatives,
-        // routes to NavigationUI.a.
+        // Mode 0 is the toolbar's up button, every other mode value the collapsing toolbar's; both
+        // navigate up.
         switch (mode) {
-            case 0 -> NavigationUI.f(navController, appBarConfig, v);
-            default -> NavigationUI.a(navController, appBarConfig, v);
+            case 0 -> NavigationUI.navigateUp(navController, appBarConfig);
+            default -> NavigationUI.navigateUp(navController, appBarConfig);
         }
     }
 }

@@ -2,6 +2,7 @@ package com.android.billingclient.api;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.util.Log;
 
 import com.cleversolutions.ads.mediation.BaseNetworkAdapter;
 
@@ -77,5 +78,10 @@ public final class f0_2 {
     /** A screen's back: goes up from the fragment's destination. */
     public static void s(androidx.fragment.app.Fragment fragment) {
         androidx.navigation.fragment.FragmentKt.findNavController(fragment).navigateUp();
+    }
+
+    /** Logs an in-app messaging line at info level. */
+    public static void n(String message) {
+        Log.i("FIAM.Headless", message);
     }
 }

@@ -44,4 +44,9 @@ public final class h0_2 {
         }
         FirebaseAnalytics.getInstance(view.getContext()).logEvent("click", params);
     }
+
+    /** Logs an in-app messaging line at debug level. */
+    public static void H(String message) {
+        Log.d("FIAM.Headless", message);
+    }
 }

@@ -96,4 +96,12 @@ public final class d_2 {
             if (context != null) Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
         });
     }
+
+    /** The value, which may not be negative; the name says in the error which value it was. */
+    public static int g(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
+    }
 }

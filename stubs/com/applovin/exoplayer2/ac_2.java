@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated class of the ExoPlayer copy bundled in the AppLovin SDK
+// (com.applovin.exoplayer2.ac_2): the app only passes it on.
+package com.applovin.exoplayer2;
+
+public class ac_2 {
+}
