@@ -18,8 +18,8 @@ public final class NavClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Mode 0 is the toolbar's up button, every other mode value the collapsing toolbar's; both
-        // navigate up.
+        // Mode 0 and every other mode value stand for navigation-ui's two up-button click lambdas;
+        // both navigate up.
         switch (mode) {
             case 0 -> NavigationUI.navigateUp(navController, appBarConfig);
             default -> NavigationUI.navigateUp(navController, appBarConfig);
