@@ -18,11 +18,11 @@ public final class NavClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Mode 0 routes the click to NavigationUI.f. Every other mode value, including negatives,
-        // routes to NavigationUI.a.
+        // Mode 0 and every other mode value stand for navigation-ui's two up-button click lambdas;
+        // both navigate up.
         switch (mode) {
-            case 0 -> NavigationUI.f(navController, appBarConfig, v);
-            default -> NavigationUI.a(navController, appBarConfig, v);
+            case 0 -> NavigationUI.navigateUp(navController, appBarConfig);
+            default -> NavigationUI.navigateUp(navController, appBarConfig);
         }
     }
 }

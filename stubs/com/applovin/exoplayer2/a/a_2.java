@@ -2,7 +2,8 @@
 // (com.applovin.exoplayer2.a.a_2), with only the members the app calls: the static b0(a_2), which
 // the app runs as a deferred action; the SDK's own work there is not seen by the app, so it does
 // nothing; c0; and the event methods the analytics lambdas call, each of which hands its values to
-// the listener's onEvent under its own name (i0 with no event time).
+// the listener's onEvent under its own name (i0 and M, the events of one
+// iteration, with no event time).
 package com.applovin.exoplayer2.a;
 
 public class a_2 {
@@ -32,4 +33,12 @@ public class a_2 {
     public static void T(b_2.a_2 eventTime, Exception error, b_2 listener) { listener.onEvent("T", eventTime, error); }
     public static void i0(com.applovin.exoplayer2.dispatch.b_2 listener, com.applovin.exoplayer2.l.m_2 events) { listener.onEvent("i0", null, events); }
     public static void x(b_2.a_2 eventTime, Exception error, b_2 listener) { listener.onEvent("x", eventTime, error); }
+    public static void M(a_2 collector, com.applovin.exoplayer2.an player, b_2 listener, com.applovin.exoplayer2.l.m_2 eventFlags) { listener.onEvent("M", null, player, eventFlags); }
+    public static void u(b_2.a_2 eventTime, com.applovin.exoplayer2.an.a_2 data, b_2 listener) { listener.onEvent("u", eventTime, data); }
+    public static void d0(b_2.a_2 eventTime, com.applovin.exoplayer2.g.a_2 data, b_2 listener) { listener.onEvent("d0", eventTime, data); }
+    public static void h0(b_2.a_2 eventTime, com.applovin.exoplayer2.h.m_2 data, b_2 listener) { listener.onEvent("h0", eventTime, data); }
+    public static void g0(b_2.a_2 eventTime, com.applovin.exoplayer2.ak_2 data, b_2 listener) { listener.onEvent("g0", eventTime, data); }
+    public static void k(b_2.a_2 eventTime, com.applovin.exoplayer2.am data, b_2 listener) { listener.onEvent("k", eventTime, data); }
+    public static void v(b_2.a_2 eventTime, com.applovin.exoplayer2.m.o_2 data, b_2 listener) { listener.onEvent("v", eventTime, data); }
+    public static void V(b_2.a_2 eventTime, com.applovin.exoplayer2.ac_2 data, b_2 listener) { listener.onEvent("V", eventTime, data); }
 }
