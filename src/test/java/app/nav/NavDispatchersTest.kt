@@ -161,6 +161,7 @@ class NavDispatchersTest {
         val calls = mutableListOf<String>()
         val listener = object : AnalyticsListener, com.google.android.exoplayer2.x_2.d_2 {
             override fun onTracksChanged(trackGroups: Array<GenericRule>, trackSelections: TrackSelectionArray) { calls += "tracks ${trackGroups.size}" }
+            override fun onPlayerError(error: com.google.android.exoplayer2.ExoPlaybackException) {}
             override fun onTracksInfoChanged() { calls += "tracksInfo" }
             override fun onVideoSizeChanged() { calls += "videoSize" }
             override fun onVideoDimensionsChanged() { calls += "videoDimensions" }

@@ -9,8 +9,7 @@ import trackselection.TrackSelectionArray;
 
 public interface x_2 {
     interface d_2 {
-        default void onPlayerError(ExoPlaybackException error) {
-        }
+        void onPlayerError(ExoPlaybackException error);
 
         default void onTracksChanged(GenericRule[] trackGroups, TrackSelectionArray trackSelections) {
         }
