@@ -52,9 +52,13 @@ class AnrTest {
 
     private fun anrFiles() = ReportUtils.reportDirectory()!!.listFiles(ReportFileFilter.instance)!!
 
-    /** Runs the check on another thread while this (the main) thread waits for it. */
+    /** Runs the check on another thread once this (the main) thread is waiting for it. */
     private fun checkWhileMainThreadBlocked(am: ActivityManager) {
-        val checker = Thread { AnrDetector.reportMainThreadAnr(am) }
+        val main = Thread.currentThread()
+        val checker = Thread {
+            while (main.state != Thread.State.WAITING) Thread.yield()
+            AnrDetector.reportMainThreadAnr(am)
+        }
         checker.start()
         checker.join()
     }
