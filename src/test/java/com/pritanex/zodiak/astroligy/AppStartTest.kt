@@ -48,18 +48,14 @@ class AppStartTest {
     @Before
     fun startProviders() {
         // The readings come from the content site's stand-in on this machine.
-        site = ContentSite.start()
-        System.setProperty("content.base.url", site.baseUrl())
-        System.setProperty("connectivity.host", "localhost")
+        site = startContentSite()
         // Robolectric starts a manifest provider only when asked: these two are the host's part.
         startHostProviders()
     }
 
     @After
     fun stop() {
-        site.stop()
-        System.clearProperty("content.base.url")
-        System.clearProperty("connectivity.host")
+        stopContentSite(site)
         stopApp()
     }
 

@@ -9,11 +9,27 @@ import com.android.billingclient.api.w_2
 import com.google.firebase.FirebaseApp
 import com.google.firebase.provider.FirebaseInitProvider
 import com.pritanex.zodiak.astroligy.ui.MainActivity
+import contentsite.ContentSite
 import org.junit.Assert.assertTrue
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+
+/** Starts the content site's stand-in on this machine and points the app's readings at it. */
+internal fun startContentSite(): ContentSite {
+    val site = ContentSite.start()
+    System.setProperty("content.base.url", site.baseUrl())
+    System.setProperty("connectivity.host", "localhost")
+    return site
+}
+
+/** Stops the content site's stand-in and gives the app back its default settings. */
+internal fun stopContentSite(site: ContentSite) {
+    site.stop()
+    System.clearProperty("content.base.url")
+    System.clearProperty("connectivity.host")
+}
 
 /** The host's part of a start: Robolectric starts a manifest provider only when asked. */
 internal fun startHostProviders() {

@@ -61,17 +61,13 @@ class ReadingsTest {
 
     @Before
     fun start() {
-        site = ContentSite.start()
-        System.setProperty("content.base.url", site.baseUrl())
-        System.setProperty("connectivity.host", "localhost")
+        site = startContentSite()
         startHostProviders()
     }
 
     @After
     fun stop() {
-        site.stop()
-        System.clearProperty("content.base.url")
-        System.clearProperty("connectivity.host")
+        stopContentSite(site)
         stopApp()
     }
 
