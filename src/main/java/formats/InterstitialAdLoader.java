@@ -14,21 +14,12 @@ import loading.AdLoadListener;
 import loading.AdRequest;
 
 /** Loads one GMA interstitial ad for a SCAR request; the listener hears only of a successful load. */
-public final class InterstitialAdLoader implements AdLoadable {
-    private final Context context;
-    public final QueryInfo queryInfo;
-    private final AdRequest request;
-    public final AdConfig<AdLoadable> config;
-    public final ScarInterstitialAdHandler handler;
+public final class InterstitialAdLoader extends GmaAdLoader<ScarInterstitialAdHandler> {
     public InterstitialAd ad;
 
     public InterstitialAdLoader(Context context, QueryInfo queryInfo, AdRequest request,
             AdConfig<AdLoadable> config, ScarInterstitialAdHandler handler) {
-        this.context = context;
-        this.queryInfo = queryInfo;
-        this.request = request;
-        this.config = config;
-        this.handler = handler;
+        super(context, queryInfo, request, config, handler);
     }
 
     @Override

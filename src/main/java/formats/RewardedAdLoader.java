@@ -14,21 +14,12 @@ import loading.AdLoadListener;
 import loading.AdRequest;
 
 /** Loads one GMA rewarded ad for a SCAR request; the listener hears only of a successful load. */
-public final class RewardedAdLoader implements AdLoadable {
-    private final Context context;
-    public final QueryInfo queryInfo;
-    private final AdRequest request;
-    public final AdConfig<AdLoadable> config;
-    public final ScarRewardedAdHandler handler;
+public final class RewardedAdLoader extends GmaAdLoader<ScarRewardedAdHandler> {
     public RewardedAd ad;
 
     public RewardedAdLoader(Context context, QueryInfo queryInfo, AdRequest request,
             AdConfig<AdLoadable> config, ScarRewardedAdHandler handler) {
-        this.context = context;
-        this.queryInfo = queryInfo;
-        this.request = request;
-        this.config = config;
-        this.handler = handler;
+        super(context, queryInfo, request, config, handler);
     }
 
     @Override
