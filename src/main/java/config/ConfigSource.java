@@ -1,22 +1,16 @@
 package config;
 
-import inject.Provider;
-
 /**
  * The configuration a configured component is built from. One made on a ViewModule also reads that
  * module's resource loader (0), image decoder (1), action log flag (2) or controller flag (3).
  */
-public class ConfigSource implements Provider {
-    private final ViewModule module;
-    private final int type;
-
+public class ConfigSource extends ViewModuleReader {
     public ConfigSource() {
         this(null, 0);
     }
 
     public ConfigSource(ViewModule module, int type) {
-        this.module = module;
-        this.type = type;
+        super(module, type);
     }
 
     @Override

@@ -1,15 +1,9 @@
 package config;
 
-import inject.Provider;
-
 /** Reads the background handler (0), histogram provider (1) or timer flag (2) of a ViewModule. */
-public final class FeatureProvider implements Provider {
-    private final ViewModule module;
-    private final int type;
-
+public final class FeatureProvider extends ViewModuleReader {
     public FeatureProvider(ViewModule module, int type) {
-        this.module = module;
-        this.type = type;
+        super(module, type);
     }
 
     @Override

@@ -1,15 +1,9 @@
 package config;
 
-import inject.Provider;
-
 /** Reads the extra media source (0), extensions (1) or action flag (2) of a ViewModule. */
-public final class OptionProvider implements Provider {
-    private final ViewModule module;
-    private final int type;
-
+public final class OptionProvider extends ViewModuleReader {
     public OptionProvider(ViewModule module, int type) {
-        this.module = module;
-        this.type = type;
+        super(module, type);
     }
 
     @Override

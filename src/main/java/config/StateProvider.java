@@ -1,15 +1,9 @@
 package config;
 
-import inject.Provider;
-
 /** Reads the container flag (0), menu provider (1), slider flag (2) or cache mode flag (3) of a ViewModule. */
-public final class StateProvider implements Provider {
-    private final ViewModule module;
-    private final int type;
-
+public final class StateProvider extends ViewModuleReader {
     public StateProvider(ViewModule module, int type) {
-        this.module = module;
-        this.type = type;
+        super(module, type);
     }
 
     @Override

@@ -1,15 +1,9 @@
 package config;
 
-import inject.Provider;
-
 /** Reads the configuration (0), tooltip manager (1) or theme flag (2) of a ViewModule. */
-public final class StyleModuleHolder implements Provider {
-    private final ViewModule module;
-    private final int type;
-
+public final class StyleModuleHolder extends ViewModuleReader {
     public StyleModuleHolder(ViewModule module, int type) {
-        this.module = module;
-        this.type = type;
+        super(module, type);
     }
 
     @Override

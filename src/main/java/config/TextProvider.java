@@ -1,15 +1,9 @@
 package config;
 
-import inject.Provider;
-
 /** Reads the custom adapter (0), core flag (1) or variables flag (2) of a ViewModule. */
-public final class TextProvider implements Provider {
-    private final ViewModule module;
-    private final int type;
-
+public final class TextProvider extends ViewModuleReader {
     public TextProvider(ViewModule module, int type) {
-        this.module = module;
-        this.type = type;
+        super(module, type);
     }
 
     @Override
