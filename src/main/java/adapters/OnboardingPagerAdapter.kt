@@ -1,16 +1,4 @@
 package adapters
 
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.Lifecycle
-import androidx.viewpager2.adapter.FragmentStateAdapter
-
-/** Pages of the app-benefits carousel: the given fragments, in list order. */
-class OnboardingPagerAdapter(
-    private val fragments: List<Fragment>,
-    fragmentManager: FragmentManager,
-    lifecycle: Lifecycle
-) : FragmentStateAdapter(fragmentManager, lifecycle) {
-    override fun getItemCount(): Int = fragments.size
-    override fun createFragment(position: Int): Fragment = fragments[position]
-}
+/** Pages of the app-benefits carousel: the given fragments, in list order, as for any fragment list. */
+typealias OnboardingPagerAdapter = FragmentListAdapter
