@@ -8,6 +8,10 @@ public class BillingFlowParams {
         this.skuDetails = skuDetails;
     }
 
+    SkuDetails getSkuDetails() {
+        return skuDetails;
+    }
+
     public static final class Builder {
         private SkuDetails skuDetails;
 

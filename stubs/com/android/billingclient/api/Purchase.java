@@ -2,9 +2,11 @@
 // it, with its signed JSON.
 package com.android.billingclient.api;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class Purchase {
@@ -48,6 +50,18 @@ public class Purchase {
 
     public String getSignature() {
         return signature;
+    }
+
+    /** The products bought: the JSON's productIds, or its one productId. */
+    public ArrayList<String> getSkus() {
+        ArrayList<String> skus = new ArrayList<>();
+        JSONArray ids = json.optJSONArray("productIds");
+        if (ids != null) {
+            for (int i = 0; i < ids.length(); i++) skus.add(ids.optString(i));
+        } else if (json.has("productId")) {
+            skus.add(json.optString("productId"));
+        }
+        return skus;
     }
 
     public String getPurchaseToken() {

@@ -13,6 +13,14 @@ public class SkuDetailsParams {
         this.type = type;
     }
 
+    List<String> getSkusList() {
+        return skus;
+    }
+
+    String getSkuType() {
+        return type;
+    }
+
     public static Builder newBuilder() {
         return new Builder();
     }

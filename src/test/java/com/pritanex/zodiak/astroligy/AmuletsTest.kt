@@ -22,7 +22,8 @@ import androidx.startup.InitializationProvider
 import app.horoscope.preferences.SettingsRepository
 import app.horoscope.preferences.UserPreferences
 import app.prefs.PreferenceStore
-import billing.BillingProducts
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.w_2
 import com.google.firebase.FirebaseApp
 import com.google.firebase.provider.FirebaseInitProvider
@@ -36,7 +37,6 @@ import com.pritanex.zodiak.astroligy.ui.MainActivity
 import amulet.purchased.popup.AmuletPurchasedPopUp
 import amuletpage.AmuletViewModel
 import com.pritanex.zodiak.astroligy.ui.amulet_product_page.AmuletProductPageFragment
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -145,13 +145,15 @@ class AmuletsTest {
         assertEquals(activity.getString(item.nameId), view.descriptionText.text.toString())
         assertEquals(View.VISIBLE, view.buyButton.visibility)
 
+        // Buying opens Play Billing's purchase screen for the amulet, and the user does not pay.
         view.buyButton.performClick()
+        waitFor("the purchase screen") { item.productId in BillingClient.launchedFlowsForTest(billing()) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertFalse(item.isBought)
         assertEquals(View.VISIBLE, view.buyButton.visibility)
 
         // The store reports the purchase: only this test's own call does that.
-        billing().onPurchasesUpdated(listOf(purchaseOf(item.productId)))
+        pay(item.productId)
         waitFor("the congrats popup") {
             activity.supportFragmentManager.fragments.any { it is AmuletPurchasedPopUp }
         }
@@ -177,10 +179,11 @@ class AmuletsTest {
     @Config(shadows = [WallpaperService::class])
     fun aBoughtAmuletIsSharedAndSetAsWallpaper() {
         val item = AmuletItem.getAmuletsByCollectionId(6, "variant_a").first()
-        billing().onPurchasesUpdated(listOf(purchaseOf(item.productId)))
-        item.isBought = true
         val page = productPage(collection = 6, amulet = item.id)
         val view = FragmentAmuletProductPageBinding.bind(page.requireView())
+        waitFor("the price") { view.labelText.text.toString() == item.priceNew }
+        view.buyButton.performClick()
+        pay(item.productId)
         waitFor("the bought page") { view.shareButton.isShown }
 
         // The device's media store, where the shared image is written first.
@@ -198,7 +201,8 @@ class AmuletsTest {
     @Test
     fun myAmuletsListsTheSixCollectionsWithTheBoughtOnesOpen() {
         val item = AmuletItem.getAmuletsByCollectionId(2, "variant_a").last()
-        billing().onPurchasesUpdated(listOf(purchaseOf(item.productId)))
+        pay(item.productId)
+        waitFor("the store's purchase") { billing().queryPurchases(BillingClient.SkuType.INAPP).purchasesList.any { item.productId in it.skus } }
         nav.navigate(R.id.myAmuletsFragment)
         val list = FragmentMyAmuletsBinding.bind(activity.shown(R.id.myAmuletsFragment).requireView()).list
         waitFor("six collections") { list.adapter?.itemCount == 6 }
@@ -217,13 +221,13 @@ class AmuletsTest {
         assertEquals(listOf(2, item.id), listOf(page.requireArguments().getInt("collection_id"), page.requireArguments().getInt("amulet_id")))
     }
 
-    private fun billing() = BillingDataSource.getInstance(
-        RuntimeEnvironment.getApplication(), GlobalScope, BillingProducts.inAppSkus, BillingProducts.subscriptionSkus,
-    )
+    /** The Play Billing client the app's billing source made. */
+    private fun billing() = GlobalContext.get().get<BillingDataSource>().billingClient
 
-    private fun purchaseOf(sku: String) = object : BillingDataSource.StorePurchase {
-        override val skus = listOf(sku)
-    }
+    /** The store reports [sku] bought, as after a paid purchase screen. */
+    private fun pay(sku: String) = BillingClient.reportPurchaseForTest(
+        billing(), Purchase("""{"productId":"$sku","purchaseToken":"token-$sku","purchaseState":0}""", "signature"),
+    )
 
     /** The host's media store: keeps the images written to it in files. */
     class MediaStoreProvider : ContentProvider() {

@@ -186,9 +186,10 @@ class ChatTest {
         assertEquals(listOf(false, true, true), prices.map { it.b.isShown })
         assertEquals("SAVE 25%", prices[2].b.text.toString())
 
-        // The store has nothing for sale.
+        // The store's purchase screen opens and the user does not pay.
         prices[1].root.performClick()
-        waitFor("the store's answer") { ShadowToast.getTextOfLatestToast() == "Purchase Item not Found" }
+        waitFor("the store's answer") { ShadowToast.getTextOfLatestToast() == "Purchase Canceled" }
+        assertEquals(listOf("orion_questions_3"), BillingClient.launchedFlowsForTest(shop.billingClient!!))
 
         // A purchase whose signature the app's key does not verify: refused, the balance stays.
         val purchase = Purchase(

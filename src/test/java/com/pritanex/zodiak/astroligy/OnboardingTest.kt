@@ -5,7 +5,9 @@ import androidx.fragment.app.Fragment
 import androidx.startup.InitializationProvider
 import app.horoscope.preferences.SettingsRepository
 import app.horoscope.preferences.ZodiacSign
+import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.w_2
+import com.pritanex.zodiak.astroligy.data.BillingDataSource
 import com.google.firebase.FirebaseApp
 import com.google.firebase.provider.FirebaseInitProvider
 import com.pritanex.zodiak.astroligy.databinding.FragmentOnboardingAppBenefitBinding
@@ -78,8 +80,10 @@ class OnboardingTest {
         waitFor("the paywall's screen") { paywallScreen()?.view != null }
         val paywall = FragmentPaywall3Binding.bind(paywallScreen()!!.requireView())
         waitFor("the price") { paywall.secondText.text.toString() == activity.getString(R.string.paywall_text_2, "9,99") }
-        // Billing answers unpaid: buying leaves the paywall where it is.
+        // Buying opens Play Billing's purchase screen, which answers unpaid: the paywall stays where it is.
         paywall.firstText.performClick()
+        val billing = GlobalContext.get().get<BillingDataSource>().billingClient
+        waitFor("the purchase screen") { BillingClient.launchedFlowsForTest(billing).lastOrNull() == "monthly_9.99" }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(R.id.paywall3Fragment, nav.currentDestination!!.id)
 

@@ -2,6 +2,15 @@ package com.pritanex.zodiak.astroligy.data
 
 import android.app.Activity
 import android.app.Application
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClient.BillingResponseCode
+import com.android.billingclient.api.BillingClient.SkuType
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesUpdatedListener
+import com.android.billingclient.api.SkuDetailsParams
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -10,76 +19,73 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
- * The app's one billing source: the SKUs it sells, which of them are bought, and the purchase flow, over a [Store].
+ * The app's one billing source: the SKUs it sells, which of them are bought, and the purchase flow, over Google
+ * Play Billing's [BillingClient], which it creates and connects itself.
  */
 class BillingDataSource private constructor(
+    application: Application,
     private val scope: CoroutineScope,
     val inAppSkus: List<String>,
     val subscriptionSkus: List<String>,
-    private val store: Store,
-) {
-    /** What the billing source calls on the billing store (Google Play Billing in the app). */
-    interface Store {
-        /** Opens the store's purchase screen for [sku]; the store reports the result through [BillingDataSource.onPurchasesUpdated]. */
-        fun launchBillingFlow(activity: Activity, sku: String, source: BillingDataSource)
-
-        /** The purchases the store holds for the user. */
-        suspend fun queryPurchases(): List<StorePurchase>
-
-        companion object {
-            /** No store connected: nothing is bought and no purchase screen opens. */
-            @JvmField
-            val NONE: Store = object : Store {
-                override fun launchBillingFlow(activity: Activity, sku: String, source: BillingDataSource) = Unit
-                override suspend fun queryPurchases(): List<StorePurchase> = emptyList()
-            }
-        }
-    }
-
-    /** One purchase as the store reports it: the SKUs it bought. */
-    interface StorePurchase {
-        val skus: List<String>
-    }
+) : PurchasesUpdatedListener, BillingClientStateListener {
+    /** The Play Billing client; its purchases-updated listener is this source. */
+    @JvmField
+    val billingClient: BillingClient = BillingClient.newBuilder(application).setListener(this).enablePendingPurchases().build()
 
     private val purchasedSkus = MutableStateFlow<Set<String>>(emptySet())
 
     init {
-        scope.launch { getPurchaseList() }
+        billingClient.startConnection(this)
     }
+
+    /** Once connected, the purchases the store holds count as bought. */
+    override fun onBillingSetupFinished(billingResult: BillingResult) {
+        if (billingResult.responseCode == BillingResponseCode.OK) scope.launch { getPurchaseList() }
+    }
+
+    override fun onBillingServiceDisconnected() = Unit
 
     /** Emits whether [sku] is bought, now and on every change. */
     fun isPurchased(sku: String): Flow<Boolean> = purchasedSkus.map { sku in it }.distinctUntilChanged()
 
-    /**
-     * Asks the store for the user's purchases and keeps their SKUs as bought; gives every SKU
-     * bought so far, those the purchase flow reported included, one purchase each.
-     */
-    suspend fun getPurchaseList(): List<StorePurchase> {
-        onPurchasesUpdated(store.queryPurchases())
-        return purchasedSkus.value.map { sku ->
-            object : StorePurchase {
-                override val skus = listOf(sku)
+    /** Asks the store for the user's in-app and subscription purchases; those completed count as bought. */
+    suspend fun getPurchaseList(): List<Purchase> {
+        val purchases = listOf(SkuType.INAPP, SkuType.SUBS)
+            .flatMap { billingClient.queryPurchases(it).purchasesList.orEmpty() }
+            .filter { it.purchaseState == Purchase.PurchaseState.PURCHASED }
+        markBought(purchases)
+        return purchases
+    }
+
+    /** Starts buying [sku] when it is one of the products sold: asks the store for its details, then opens its purchase flow. */
+    fun launchBillingFlow(activity: Activity?, sku: String) {
+        val type = when (sku) {
+            in inAppSkus -> SkuType.INAPP
+            in subscriptionSkus -> SkuType.SUBS
+            else -> return
+        }
+        if (activity == null) return
+        val params = SkuDetailsParams.newBuilder().setSkusList(listOf(sku)).setType(type).build()
+        billingClient.querySkuDetailsAsync(params) { result, details ->
+            val product = details?.firstOrNull()
+            if (result.responseCode == BillingResponseCode.OK && product != null) {
+                billingClient.launchBillingFlow(activity, BillingFlowParams.Builder().setSkuDetails(product).build())
             }
         }
     }
 
-    /** Starts buying [sku] when it is one of the products sold. */
-    fun launchBillingFlow(activity: Activity?, sku: String) {
-        if (activity != null && (sku in inAppSkus || sku in subscriptionSkus)) {
-            store.launchBillingFlow(activity, sku, this)
+    /** Takes the store's report of a purchase flow: the SKUs of its completed purchases count as bought. */
+    override fun onPurchasesUpdated(billingResult: BillingResult, purchases: List<Purchase>?) {
+        if (billingResult.responseCode == BillingResponseCode.OK && purchases != null) {
+            markBought(purchases.filter { it.purchaseState == Purchase.PurchaseState.PURCHASED })
         }
     }
 
-    /** Takes the store's report of purchases: their SKUs count as bought. */
-    fun onPurchasesUpdated(purchases: List<StorePurchase>) {
+    private fun markBought(purchases: List<Purchase>) {
         purchasedSkus.value = purchasedSkus.value + purchases.flatMap { it.skus }
     }
 
     companion object {
-        /** Builds the store for the application; until the app connects a billing store, nothing is bought. */
-        @JvmStatic
-        var storeFactory: (Application) -> Store = { Store.NONE }
-
         @Volatile
         private var instance: BillingDataSource? = null
 
@@ -91,7 +97,7 @@ class BillingDataSource private constructor(
             inAppSkus: List<String>,
             subscriptionSkus: List<String>,
         ): BillingDataSource = instance ?: synchronized(this) {
-            instance ?: BillingDataSource(scope, inAppSkus, subscriptionSkus, storeFactory(application)).also { instance = it }
+            instance ?: BillingDataSource(application, scope, inAppSkus, subscriptionSkus).also { instance = it }
         }
     }
 }
