@@ -136,7 +136,9 @@ class GamesTest {
 
     @Test
     fun nameCompatibilityRefusesAnEmptyNameAndGivesTheScoreOfTwoNames() {
-        val names = FragmentNameCompatibilityBinding.bind(open(R.id.nameCompatibilityFragment).requireView())
+        // The bottom navigation's Names tab opens it.
+        activity.binding.bottomNavigation.findViewById<View>(R.id.nameCompatibilityFragment).performClick()
+        val names = FragmentNameCompatibilityBinding.bind(activity.shown(R.id.nameCompatibilityFragment).requireView())
         names.firstNameInput.setText("Anna")
         names.secondNameInput.setText("  ")
         names.button.performClick()

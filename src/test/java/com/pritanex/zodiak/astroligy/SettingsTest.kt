@@ -2,6 +2,7 @@ package com.pritanex.zodiak.astroligy
 
 import android.os.Looper
 import android.widget.CheckBox
+import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -105,14 +106,17 @@ class SettingsTest {
     }
 
     @Test
-    fun changeNameSavesTheTypedNameKeepingLettersOnly() {
-        val (activity, screen) = open(R.id.changeNameFragment)
-        val view = FragmentChooseNameBinding.bind(screen.requireView())
+    fun changeNameFromTheSettingsSavesTheTypedNameKeepingLettersOnly() {
+        val (activity, settingsScreen) = open(R.id.settingsFragment)
+        val name = settingsScreen.requireView().findViewById<TextView>(R.id.nameText)
+        name.performClick()
+        val view = FragmentChooseNameBinding.bind(activity.shown(R.id.changeNameFragment).requireView())
         view.nameInput.setText("Mi2ra")
         assertEquals("Mira", view.nameInput.text.toString())
         view.label.performClick()
         waitFor("the name") { runBlocking { settings().getUserPreferences()!!.userName } == "Mira" }
-        assertEquals(R.id.main_fragment, w_2.d(activity).currentDestination!!.id)
+        val back = activity.shown(R.id.settingsFragment).requireView().findViewById<TextView>(R.id.nameText)
+        waitFor("the name shown") { back.text.toString() == activity.getString(R.string.settings_name, "Mira") }
     }
 
     @Test

@@ -7,6 +7,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import app.listeners.ActionClickRouter
 import app.listeners.SignClickRouter
 import app.listeners.ViewClickRouter
@@ -15,6 +16,7 @@ import com.seltatix.common.widgets.NotificationSettingsWidget
 import com.pritanex.zodiak.astroligy.R
 import com.pritanex.zodiak.astroligy.databinding.FragmentSettingsBinding
 import extensions.collectWhenStarted
+import extensions.navigateSafely
 import kotlinx.coroutines.flow.onEach
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import settings.SettingsViewModel
@@ -25,6 +27,9 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
     private val viewModel by viewModel<SettingsViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The user's name; a tap opens the name change.
+        val nameText = view.findViewById<TextView>(R.id.nameText)
+        nameText.setOnClickListener { findNavController().navigateSafely(R.id.changeNameFragment) }
 
         // Collection is bound to lifecycleScope and runs only while started.
         viewModel.state.onEach {
@@ -33,6 +38,7 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
                 icon.setImageResource(it.sign.iconRes)
                 title.setText(it.sign.nameRes)
             }
+            nameText.text = getString(R.string.settings_name, it.userName)
         }.collectWhenStarted(lifecycleScope)
         val widget: NotificationSettingsWidget = binding.notificationWidget
         // getFont can return null; each font is applied only when it loads, otherwise the views
