@@ -1,7 +1,10 @@
-// Stand-in for the whinc RatingBar widget (com.whinc.widget.ratingbar, not served): a view that holds the star count.
+// Stand-in for the whinc RatingBar widget (com.whinc.widget.ratingbar, not served): a view that holds the star count
+// and shows it as five plain dots, the counted ones amber, the others grey.
 package com.whinc.widget.ratingbar;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -11,6 +14,7 @@ public class RatingBar extends View {
     private boolean clickRating;
     private boolean touchRating;
     private a_2 listener;
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     /** The listener told when the count changes: the bar, the count before and the count now. */
     public interface a_2 {
@@ -27,6 +31,17 @@ public class RatingBar extends View {
 
     public void setCount(int count) {
         this.count = count;
+        invalidate();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        float step = getWidth() / 5f;
+        float radius = Math.min(step, getHeight()) * 0.4f;
+        for (int i = 0; i < 5; i++) {
+            paint.setColor(i < count ? 0xFFFFB300 : 0xFFBDBDBD);
+            canvas.drawCircle(step * i + step / 2, getHeight() / 2f, radius, paint);
+        }
     }
 
     /** A tap, while tap rating is on, sets the count by where it lands among five stars. */
@@ -35,6 +50,7 @@ public class RatingBar extends View {
         if (!clickRating || event.getAction() != MotionEvent.ACTION_UP || getWidth() == 0) return clickRating;
         int previous = count;
         count = Math.min(5, 1 + (int) (event.getX() * 5 / getWidth()));
+        invalidate();
         if (listener != null && previous != count) listener.a(this, previous, count);
         return true;
     }

@@ -3,6 +3,7 @@ package com.pritanex.zodiak.astroligy
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.recyclerview.widget.RecyclerView
@@ -103,20 +104,24 @@ class ChatTest {
         return value.takeUnless { it == "none" }
     }
 
-    /** From the dashboard to the list, then the astrologer's chat. */
-    private fun openChat(position: Int): FragmentChatWithAstrologerBinding {
-        nav.navigate(R.id.chooseAstrologerFragment)
+    /** From the forecast tab's chat button to the list of astrologers. */
+    private fun openList(): RecyclerView {
+        activity.binding.bottomNavigation.findViewById<View>(R.id.forecastFragment).performClick()
+        shown(R.id.forecastFragment).requireView().findViewById<View>(R.id.chatButton).performClick()
         val list = FragmentChooseAstrologerBinding.bind(shown(R.id.chooseAstrologerFragment).requireView()).recyclerView
         waitFor("the astrologers") { list.adapter!!.itemCount == 3 }
-        row(list, position).itemView.performClick()
+        return list
+    }
+
+    /** The list, then the astrologer's chat. */
+    private fun openChat(position: Int): FragmentChatWithAstrologerBinding {
+        row(openList(), position).itemView.performClick()
         return FragmentChatWithAstrologerBinding.bind(shown(R.id.chatWithAstrologerFragment).requireView())
     }
 
     @Test
     fun theListShowsTheAstrologersAndATapOpensTheChatWithOne() {
-        nav.navigate(R.id.chooseAstrologerFragment)
-        val list = FragmentChooseAstrologerBinding.bind(shown(R.id.chooseAstrologerFragment).requireView()).recyclerView
-        waitFor("the astrologers") { list.adapter!!.itemCount == 3 }
+        val list = openList()
         val names = (0 until 3).map { ItemAstrologerBinding.bind(row(list, it).itemView).nameText.text.toString() }
         assertEquals(listOf("Vega Moreau", "Orion Blake", "Selene Hart"), names)
         val orion = ItemAstrologerBinding.bind(row(list, 1).itemView)

@@ -56,6 +56,10 @@ class Forecast : BaseFragment(R.layout.fragment_forecast) {
             appCompatImageView.setOnClickListener(ActionClickListener(this@Forecast))
             monthlyButton.setOnClickListener(RouteClickListener(this@Forecast))
             yearlyButton.setOnClickListener(androidx.navigation.d_2(this@Forecast))
+            // The chat: the list of astrologers.
+            view.findViewById<View>(R.id.chatButton).setOnClickListener {
+                findNavController().navigateSafely(R.id.chooseAstrologerFragment)
+            }
 
             viewModel.amuletOpened.onEach {
                 // Only an explicit false swaps in the opened chest. A null or true value keeps the
