@@ -30,7 +30,7 @@ public class StorageReference {
 
     /**
      * The file's URL: the bucket writes the file on first request, a square of one colour taken
-     * from the path, and answers with its file Uri. A write failure fails the task.
+     * from the path, and answers with its http URL on this machine. A write failure fails the task.
      */
     public Task<Uri> getDownloadUrl() {
         File file = new File(storage.directory(), path);
@@ -44,7 +44,7 @@ public class StorageReference {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                 }
             }
-            return Tasks.forResult(Uri.fromFile(file));
+            return Tasks.forResult(storage.url(path));
         } catch (IOException e) {
             return Tasks.forException(e);
         }

@@ -1,6 +1,7 @@
 package com.pritanex.zodiak.astroligy
 
 import android.app.Application
+import android.app.DownloadManager
 import android.app.WallpaperManager
 import android.content.ContentProvider
 import android.graphics.Bitmap
@@ -11,6 +12,7 @@ import android.net.Uri
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import java.io.File
+import java.net.URL
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -196,6 +198,26 @@ class AmuletsTest {
 
         view.addToCartButton.performClick()
         waitFor("the wallpaper") { WallpaperService.wallpaper != null }
+    }
+
+    @Test
+    fun aBoughtAmuletIsDownloadedFromItsHttpUrl() {
+        val item = AmuletItem.getAmuletsByCollectionId(1, "variant_a").first()
+        val page = productPage(collection = 1, amulet = item.id)
+        val view = FragmentAmuletProductPageBinding.bind(page.requireView())
+        waitFor("the price") { view.labelText.text.toString() == item.priceNew }
+        view.buyButton.performClick()
+        pay(item.productId)
+        waitFor("the bought page") { view.wishlistButton.isShown }
+
+        // The download button hands the amulet's storage URL to the system's download manager.
+        view.wishlistButton.performClick()
+        val downloads = shadowOf(activity.getSystemService(DownloadManager::class.java))
+        waitFor("the download") { downloads.requestCount == 1 }
+        val url = shadowOf(downloads.getRequest(0)).uri
+        assertEquals("http", url.scheme)
+        val png = URL(url.toString()).readBytes()
+        assertEquals(listOf(0x89, 'P'.code, 'N'.code, 'G'.code), png.take(4).map { it.toInt() and 0xFF })
     }
 
     @Test
