@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.navigation.fragment.FragmentKt;
 
 import app.horoscope.preferences.UserPreferences;
+import app.horoscope.preferences.ZodiacSign;
 import com.github.florent37.singledateandtimepicker.SingleDateAndTimePicker;
 import com.pritanex.zodiak.astroligy.R;
 import com.pritanex.zodiak.astroligy.ui.amulet_collection.AmuletCollectionFragment;
@@ -91,10 +92,11 @@ public final class d_2 implements View.OnClickListener {
                 ((AmuletCollectionFragment) target).getViewModel().select(6);
                 break;
             case 6: {
-                // The picked birth date is stored in seconds, as the onboarding stores it.
+                // The picked birth date is stored in seconds, and its sign with it, as the onboarding does.
                 BrabeDexFragment quiz = (BrabeDexFragment) target;
                 SingleDateAndTimePicker picker = quiz.requireView().findViewById(R.id.singleDateTimeAndPicker);
                 quiz.getViewModel().updateValue(UserPreferences.birthDayKey, picker.getDate().getTime() / 1000);
+                quiz.getViewModel().updateValue(UserPreferences.signKey, ZodiacSign.forDate(picker.getDate()).index);
                 quiz.getViewModel().nextQuestion();
                 break;
             }

@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
 import app.horoscope.preferences.SettingsRepository
 import app.horoscope.preferences.UserPreferences
+import app.horoscope.preferences.ZodiacSign
 import app.prefs.PreferenceStore
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
@@ -112,6 +113,8 @@ class AmuletsTest {
 
     @Test
     fun quizIsPrefilledStepsBackAndForthAndEndsOnTheProductPage() {
+        val settings = GlobalContext.get().get<SettingsRepository>()
+        runBlocking { settings.updatePreference(UserPreferences.signKey, ZodiacSign.Sagittarius.index) }
         nav.navigate(R.id.amuletQuizFragment, androidx.core.os.bundleOf("collection_id" to 3))
         val quiz = FragmentBrabeDexBinding.bind(activity.shown(R.id.amuletQuizFragment).requireView())
         waitFor("the saved name") { quiz.nameEditText.text.toString() == "Mira" }
@@ -119,8 +122,14 @@ class AmuletsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val picked = Calendar.getInstance().apply { time = quiz.calendarPicker.date }
         assertEquals(1992, picked[Calendar.YEAR])
+        // A birth date in April: the date step saves it with its sign, Aries.
+        quiz.calendarPicker.setDefaultDate(Calendar.getInstance().apply { set(1990, Calendar.APRIL, 10, 12, 0) }.time)
         quiz.dateContinueButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        val saved = runBlocking { settings.getUserPreferences()!! }
+        val born = Calendar.getInstance().apply { timeInMillis = saved.birthDay * 1000 }
+        assertEquals(listOf(1990, Calendar.APRIL, 10), listOf(born[Calendar.YEAR], born[Calendar.MONTH], born[Calendar.DAY_OF_MONTH]))
+        assertEquals(ZodiacSign.Aries, saved.sign)
         assertTrue(quiz.yesAndNoButtons.visibility == View.VISIBLE)
         quiz.ivBackBtnOnMain.performClick() // back to the date
         shadowOf(Looper.getMainLooper()).idle()
