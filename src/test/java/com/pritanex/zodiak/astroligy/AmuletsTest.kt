@@ -1,6 +1,7 @@
 package com.pritanex.zodiak.astroligy
 
 import android.app.Application
+import android.app.DownloadManager
 import android.app.WallpaperManager
 import android.content.ContentProvider
 import android.graphics.Bitmap
@@ -11,6 +12,7 @@ import android.net.Uri
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import java.io.File
+import java.net.URL
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -21,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
 import app.horoscope.preferences.SettingsRepository
 import app.horoscope.preferences.UserPreferences
+import app.horoscope.preferences.ZodiacSign
 import app.prefs.PreferenceStore
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
@@ -110,6 +113,8 @@ class AmuletsTest {
 
     @Test
     fun quizIsPrefilledStepsBackAndForthAndEndsOnTheProductPage() {
+        val settings = GlobalContext.get().get<SettingsRepository>()
+        runBlocking { settings.updatePreference(UserPreferences.signKey, ZodiacSign.Sagittarius.index) }
         nav.navigate(R.id.amuletQuizFragment, androidx.core.os.bundleOf("collection_id" to 3))
         val quiz = FragmentBrabeDexBinding.bind(activity.shown(R.id.amuletQuizFragment).requireView())
         waitFor("the saved name") { quiz.nameEditText.text.toString() == "Mira" }
@@ -117,8 +122,14 @@ class AmuletsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val picked = Calendar.getInstance().apply { time = quiz.calendarPicker.date }
         assertEquals(1992, picked[Calendar.YEAR])
+        // A birth date in April: the date step saves it with its sign, Aries.
+        quiz.calendarPicker.setDefaultDate(Calendar.getInstance().apply { set(1990, Calendar.APRIL, 10, 12, 0) }.time)
         quiz.dateContinueButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        val saved = runBlocking { settings.getUserPreferences()!! }
+        val born = Calendar.getInstance().apply { timeInMillis = saved.birthDay * 1000 }
+        assertEquals(listOf(1990, Calendar.APRIL, 10), listOf(born[Calendar.YEAR], born[Calendar.MONTH], born[Calendar.DAY_OF_MONTH]))
+        assertEquals(ZodiacSign.Aries, saved.sign)
         assertTrue(quiz.yesAndNoButtons.visibility == View.VISIBLE)
         quiz.ivBackBtnOnMain.performClick() // back to the date
         shadowOf(Looper.getMainLooper()).idle()
@@ -196,6 +207,26 @@ class AmuletsTest {
 
         view.addToCartButton.performClick()
         waitFor("the wallpaper") { WallpaperService.wallpaper != null }
+    }
+
+    @Test
+    fun aBoughtAmuletIsDownloadedFromItsHttpUrl() {
+        val item = AmuletItem.getAmuletsByCollectionId(1, "variant_a").first()
+        val page = productPage(collection = 1, amulet = item.id)
+        val view = FragmentAmuletProductPageBinding.bind(page.requireView())
+        waitFor("the price") { view.labelText.text.toString() == item.priceNew }
+        view.buyButton.performClick()
+        pay(item.productId)
+        waitFor("the bought page") { view.wishlistButton.isShown }
+
+        // The download button hands the amulet's storage URL to the system's download manager.
+        view.wishlistButton.performClick()
+        val downloads = shadowOf(activity.getSystemService(DownloadManager::class.java))
+        waitFor("the download") { downloads.requestCount == 1 }
+        val url = shadowOf(downloads.getRequest(0)).uri
+        assertEquals("http", url.scheme)
+        val png = URL(url.toString()).readBytes()
+        assertEquals(listOf(0x89, 'P'.code, 'N'.code, 'G'.code), png.take(4).map { it.toInt() and 0xFF })
     }
 
     @Test
