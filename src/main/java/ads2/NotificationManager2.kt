@@ -43,15 +43,15 @@ class NotificationManager2(
                 // Only enabled slots are kept, morning before evening; if both are off the list is
                 // empty and no work is queued.
                 val times = getNotificationTimes()
-                // The first time still ahead today, otherwise the first one already passed (it then fires tomorrow)
+                // The first time still ahead today, otherwise the first one already passed or due now (it then fires tomorrow)
                 val next: String = times.firstOrNull { timeFormat.parse(it)!!.compareTo(timeFormat.parse(time)) == 1 }
-                    ?: times.firstOrNull { timeFormat.parse(it)!!.compareTo(timeFormat.parse(time)) == -1 }
+                    ?: times.firstOrNull { timeFormat.parse(it)!!.compareTo(timeFormat.parse(time)) != 1 }
                     ?: return@launch
 
                 val requiredTimeFormat = timeFormat.parse(next)!!
-                // When the chosen time is earlier than now it belongs to tomorrow, so a day is
+                // When the chosen time is not later than now it belongs to tomorrow, so a day is
                 // added below.
-                val nextDay = requiredTimeFormat.compareTo(timeFormat.parse(time)) == -1
+                val nextDay = requiredTimeFormat.compareTo(timeFormat.parse(time)) != 1
                 // Split by hand because the morning default "9:00" has no leading zero.
                 val hh = next.split(":").first().toInt()
                 val mm = next.split(":")[1].toInt()

@@ -26,6 +26,7 @@ import com.pritanex.zodiak.astroligy.databinding.FragmentLifepathNumberBinding
 import com.pritanex.zodiak.astroligy.ui.MainActivity
 import com.pritanex.zodiak.astroligy.ui.compatibility.CompatibilityDetailFragment
 import com.pritanex.zodiak.astroligy.ui.horoscope.Horoscope
+import com.pritanex.zodiak.astroligy.ui.horoscope.HoroscopeType
 import com.seltatix.common.workers.NotificationWorker
 import contentsite.ContentSite
 import kotlinx.coroutines.runBlocking
@@ -45,6 +46,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import period.PeriodType
 import java.time.Duration
 import java.util.Calendar
 import java.util.UUID
@@ -133,9 +135,18 @@ class ReadingsTest {
         assertEquals(facts.planet, view.findViewById<TextView>(R.id.ratingText).text.toString())
         assertEquals(facts.house, horoscope.moneyText.text.toString())
 
+        // Every type has a daily reading: the four type chips are bright. Love has no monthly one:
+        // its chip is dimmed there and a love choice falls back to the general reading.
+        val chips = listOf(R.id.personal, R.id.career, R.id.love, R.id.health).map { view.findViewById<View>(it) }
+        assertEquals(listOf(1f, 1f, 1f, 1f), chips.map { it.alpha })
+        chips[2].performClick()
+        waitFor("the daily love reading") { reading() != daily && reading().startsWith("Leo") }
         horoscope.tabLayout.getTabAt(2)!!.select()
-        waitFor("the monthly reading") { reading() != daily && reading().startsWith("Leo") }
-        val monthly = reading()
+        val monthly = runBlocking {
+            service().getHoroscopeForPeriod(HoroscopeType.GeneralType.key, PeriodType.Month.key, ZodiacSign.Leo.index).description
+        }
+        waitFor("the monthly general reading") { reading() == monthly }
+        assertEquals(listOf(1f, 1f, 0.4f, 1f), chips.map { it.alpha })
         view.findViewById<View>(R.id.career).performClick()
         waitFor("the monthly career reading") { reading() != monthly && reading().startsWith("Leo") }
     }
@@ -183,6 +194,14 @@ class ReadingsTest {
         waitFor("the screen") { (activity.screen() as? CompatibilityDetailFragment)?.view != null }
         val result = FragmentCompatibilityDetailBinding.bind(activity.screen().requireView())
         waitFor("the reading for Aries and Leo") { result.titleText.text.toString() == expected }
+
+        // Back from the result gives the picker again, ready for a new pair: one sign opens nothing.
+        activity.onBackPressedDispatcher.onBackPressed()
+        val again = FragmentCompatibilityBinding.bind(activity.shown(R.id.compatibilityFragment).requireView()).list
+        again.measure(0, 0); again.layout(0, 0, 1080, 1920)
+        again.findViewHolderForAdapterPosition(1)!!.itemView.performClick() // Taurus
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.compatibilityFragment, nav.currentDestination!!.id)
     }
 
     @Test
@@ -242,6 +261,14 @@ class ReadingsTest {
         val minutesOfDay = now.get(Calendar.HOUR_OF_DAY) * 60 + now.get(Calendar.MINUTE)
         val expected = if (minutesOfDay < 1) 1L - minutesOfDay else 24L * 60 - minutesOfDay
         waitFor("a run in $expected minutes") { delay()?.let { it in (expected - 1)..expected } == true }
+
+        // The one slot left is due this very minute, as when its own run reschedules: it counts as
+        // passed, so the next run is tomorrow's.
+        runBlocking {
+            manager.setMorningNotification("%02d:%02d".format(now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE)), true)
+            manager.setEveningNotification(null, false)
+        }
+        waitFor("a run in a day") { delay()?.let { it in (24L * 60 - 1)..(24L * 60) } == true }
     }
 
 }

@@ -22,7 +22,7 @@ class HoroscopeViewModel(private val appContext: Context,
                          repository: SettingsRepository,
                          private val localRepository: PreferenceStore) : BaseViewModel(repository) {
 
-    val periodState = MutableStateFlow<PeriodType>(PeriodType.Daily)
+    val periodState = MutableStateFlow<PeriodType>(PeriodType.Today)
 
     val typeState = MutableStateFlow<HoroscopeType>(HoroscopeType.GeneralType)
 
@@ -40,9 +40,9 @@ class HoroscopeViewModel(private val appContext: Context,
      * Maps position 0 to 3 onto a period, from Daily through Yearly.
      */
     val periodMap = mapOf(
-        Pair(0, PeriodType.Daily),
-        Pair(1, PeriodType.Weekly),
-        Pair(2, PeriodType.Monthly),
+        Pair(0, PeriodType.Today),
+        Pair(1, PeriodType.Week),
+        Pair(2, PeriodType.Month),
         Pair(3, PeriodType.Yearly),
     )
 
