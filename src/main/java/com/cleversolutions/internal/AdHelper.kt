@@ -19,7 +19,7 @@ object AdHelper {
         3 -> "No fill"
         4 -> "Configuration error"
         5 -> "Not ready"
-        6 -> "Reached the request limit"
+        6 -> "Invalid configuration"
         1001 -> "No fill"
         1002 -> "Manager is disabled"
         1004 -> "Rejected by the network"

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import com.cleversolutions.ads.AdCallback
+import com.cleversolutions.ads.AdCallbackExt
 import com.cleversolutions.ads.AdImpression
 import com.cleversolutions.ads.AdLoadCallback
 import com.cleversolutions.ads.BannerAdListener
@@ -11,6 +12,7 @@ import com.cleversolutions.ads.LastPageAdContent
 import com.cleversolutions.ads.android.CASBannerView
 import com.cleversolutions.ads.mediation.BaseNetworkAdapter
 import com.cleversolutions.internal.consent.ConsentFlowDialog
+import com.cleversolutions.internal.content.AdImpressionImpl
 import com.cleversolutions.internal.lastpagead.LastPageActivity
 import com.cleversolutions.internal.lastpagead.LastPageAd
 import com.cleversolutions.internal.services.AdsRuntime
@@ -24,6 +26,7 @@ import com.cleversolutions.ads.AdType
 import com.cleversolutions.ads.android.CAS
 import com.cleversolutions.internal.impl.CASManagerImpl
 import com.cleversolutions.internal.services.AdapterRegistry
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -129,16 +132,16 @@ class MediationTest {
         assertEquals("com.google.android.gms.ads.AdView", view.getChildAt(0).javaClass.name)
     }
 
-    @Test
-    fun interstitialLoadsAndShows() {
-        useNetworks("AdMob")
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val manager = startManager("interstitial-test", AdType.Interstitial, activity)
-        waitFor { manager.interstitialController.selectReadyAgent(false) != null }
+    /** Shows the manager's interstitial and gives what its callback heard once it closed (or the show failed). */
+    private fun showInterstitial(manager: CASManagerImpl, activity: Activity): List<String> {
         val events = mutableListOf<String>()
-        manager.showInterstitial(activity, object : AdCallback {
+        manager.showInterstitial(activity, object : AdCallbackExt {
             override fun onShown(ad: AdImpression) {
                 events += "shown:" + ad.networkName
+            }
+
+            override fun onImpression(ad: AdImpression) {
+                events += "paid:${ad.revenueMillis}:${(ad as AdImpressionImpl).loadType}"
             }
 
             override fun onShowFailed(message: String) {
@@ -149,9 +152,28 @@ class MediationTest {
                 events += "closed"
             }
         })
-        waitFor { "closed" in events }
+        waitFor { "closed" in events || events.any { it.startsWith("failed:") } }
+        return events
+    }
 
-        assertEquals(listOf("shown:AdMob", "closed"), events)
+    @Test
+    fun interstitialLoadsAndShows() {
+        useNetworks("AdMob")
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val manager = startManager("interstitial-test", AdType.Interstitial, activity)
+        waitFor { manager.interstitialController.selectReadyAgent(false) != null }
+
+        // AdMob's paid event gives the impression its value (2500 micros, precise: a bid price)
+        assertEquals(listOf("shown:AdMob", "paid:2.5:1", "closed"), showInterstitial(manager, activity))
+    }
+
+    @Test
+    fun interstitialWithoutNetworksFailsWithAConfigurationError() {
+        useNetworks()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val manager = startManager("no-config-test", AdType.Interstitial, activity)
+
+        assertEquals(listOf("failed:Invalid configuration"), showInterstitial(manager, activity))
     }
 
     @Test
@@ -165,6 +187,24 @@ class MediationTest {
         assertEquals("Yandex", manager.interstitialController.selectReadyAgent(false)!!.networkName)
         // state 6: the agent could not be created
         assertEquals(6, manager.interstitialController.waterfallController.units[0].state)
+    }
+
+    @Test
+    fun waterfallMovesOnFromANetworkThatNeverAnswers() {
+        useNetworks("AdMob", "Yandex")
+        InterstitialAd.answersForTest = false
+        try {
+            val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+            val manager = startManager("timeout-test", AdType.Interstitial, activity)
+            waitFor { manager.interstitialController.selectReadyAgent(false) != null }
+
+            assertEquals("Yandex", manager.interstitialController.selectReadyAgent(false)!!.networkName)
+            // state 4: AdMob's agent was blocked by the load timeout
+            assertEquals(4, manager.interstitialController.waterfallController.units[0].state)
+            assertEquals(listOf("shown:Yandex", "closed"), showInterstitial(manager, activity).filter { !it.startsWith("paid:") })
+        } finally {
+            InterstitialAd.answersForTest = true
+        }
     }
 
     @Test

@@ -44,9 +44,9 @@ public final class w_2 {
         return new MultiTaskRunner(error.errorCode, error.errorMessage, null);
     }
 
-    /** An AdMob paid event: the stand-in gives no value, so the revenue is reported as unknown. */
+    /** An AdMob paid event: its value in micros, a precise (3) value as a bid price (1), any other as 0. */
     public static void b(BaseNetworkAdapter agent, AdValue value) {
-        agent.reportRevenue(0.0, 2);
+        agent.reportRevenue(value.getValueMicros() / 1_000_000.0, value.getPrecisionType() == 3 ? 1 : 0);
     }
 
     /** An AdMob load error fails the agent's load: AdMob's no-fill (3) and network (2) codes stay. */

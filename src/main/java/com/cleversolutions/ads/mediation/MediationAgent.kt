@@ -33,8 +33,8 @@ abstract class MediationAgent(var netInfo: NetInfo) : AdImpression {
     internal var manager: MediationHost? by WeakHolder(null)
     var errorMessage = ""
 
-    /** 2 while a load runs, 4 after a load timed out, 0 once loaded. */
-    var loadedCount = 0
+    /** The agent's state under the network agents' name: 2 while a load runs, 4 after a load timed out, 0 once loaded. */
+    var loadedCount by this::state
 
     /** When the current load started, for the load-time logs. */
     var startLoadTime = 0L

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK class InterstitialAd: loads succeed unless the ad unit id is blank; show reports impression then dismissal.
+// Stand-in for the Google Mobile Ads SDK class InterstitialAd: loads succeed unless the ad unit id is blank (none answers while the test-only answersForTest is false); show reports impression, a precise payment of 2500 micros, then dismissal.
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
@@ -8,6 +8,7 @@ import android.os.Looper;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnPaidEventListener;
@@ -19,11 +20,16 @@ public final class InterstitialAd {
     private OnPaidEventListener onPaidEventListener;
     private boolean shown;
 
+    /** Test-only: while false, no load answers (a network that never responds). */
+    public static boolean answersForTest = true;
+
     private InterstitialAd() {
     }
 
     public static void load(Context context, String adUnitId, AdRequest request,
             InterstitialAdLoadCallback loadCallback) {
+        if (!answersForTest)
+            return;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId == null || adUnitId.trim().isEmpty())
                 loadCallback.onAdFailedToLoad(new LoadAdError(1, "Ad unit id is blank"));
@@ -56,6 +62,8 @@ public final class InterstitialAd {
                 return;
             }
             cb.onAdImpression();
+            if (onPaidEventListener != null)
+                onPaidEventListener.onPaidEvent(new AdValue(3, 2500));
             cb = callback;
             if (cb != null)
                 cb.onAdDismissedFullScreenContent();
