@@ -31,6 +31,7 @@ import com.google.android.exoplayer2.x_2 as Player
 import containers.SegmentExtractor
 import decoding.DecoderEvaluation
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +39,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import streams.BasicStreamExtractor
 import streams.StreamExtractor
+import transport.EventSink
+import transport.ScheduleCallback
+import transportruntime.EventTransport
 
 /** The merged dispatchers: each tag's branch calls what it names with the values its constructor stored. */
 @RunWith(RobolectricTestRunner::class)
@@ -160,6 +164,14 @@ class DispatchersTest {
         val cursor = { MatrixCursor(arrayOf("id")).apply { addRow(arrayOf(42L)) } }
         assertEquals(listOf(42L, true), listOf(r_2.t, r_2.d).map { it.apply(cursor()) })
         assertEquals(0L, r_2.t.apply(MatrixCursor(arrayOf("id"))))
+    }
+
+    @Test
+    fun q2SchedulesReportedBytesWithTheSharedR2Callback() {
+        var callback: ScheduleCallback? = null
+        val transport = EventTransport { _, scheduled -> callback = scheduled }
+        com.applovin.exoplayer2.dispatch.q_2(transport as EventSink).handleBytes(byteArrayOf(1))
+        assertSame(r_2.s, callback)
     }
 
     @Test

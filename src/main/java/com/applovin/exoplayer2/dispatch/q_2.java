@@ -9,6 +9,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.pritanex.zodiak.astroligy.ui.amulet_product_page.AmuletProductPageFragment;
 import com.inmobi.media.ab_2;
 import com.inmobi.media.da_2;
 import com.my.target.a6_2;
@@ -48,6 +49,7 @@ import expressions.VariableProvider;
 import functions.ValueCallback;
 import logging.CrashLogger;
 import playerutil.ListenerGroup;
+import properties.PropertyReference;
 import rating.RatingHandler;
 import reporting.ByteReporter;
 import reporting.MetricHolder;
@@ -232,7 +234,7 @@ public final class q_2 implements com.applovin.exoplayer2.l.p_2.a_2, ListenerGro
     // The sink must really be an EventTransport or the cast above fails. The shared r_2.s callback
     // (tag 15) ignores the scheduling result, so failures here are dropped.
     Objects.requireNonNull(transport);
-    transport.schedule(event, exception -> { }); // r_2.s (left out of the build)
+    transport.schedule(event, r_2.s);
   }
 
   @Override
@@ -355,7 +357,7 @@ public final class q_2 implements com.applovin.exoplayer2.l.p_2.a_2, ListenerGro
   @Override
   public final void onSuccess(Object obj) {
     ValueCallback handler = (ValueCallback) this.d;
-    // Read AmuletProductPageFragment.delegatedProperties here; left out while that fragment is out of the build.
+    PropertyReference[] properties = AmuletProductPageFragment.delegatedProperties;
     NullChecks.checkParameter(handler, "$tmp0");
     handler.invoke(obj);
   }

@@ -41,6 +41,7 @@ import app.listeners.RouteClickListener
 import app.listeners.ViewClickRouter
 import amulet.purchased.popup.AmuletPurchasedPopUp
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import properties.PropertyReference
 import java.io.File
 
 // Views of the layout that the binding does not hold, looked up by id.
@@ -61,6 +62,12 @@ class AmuletProductPageFragment : Fragment(R.layout.fragment_amulet_product_page
      */
     @JvmField val permissionLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.RequestPermission(), PermissionCallback(this))
+
+    companion object {
+        /** The fragment's delegated properties, binding and viewModel (the dispatcher q_2 reads them). */
+        @JvmField
+        val delegatedProperties = arrayOf(PropertyReference(AmuletProductPageFragment::binding), PropertyReference(AmuletProductPageFragment::viewModel))
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
