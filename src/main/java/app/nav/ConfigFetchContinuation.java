@@ -3,7 +3,6 @@ package app.nav;
 import android.view.MenuItem;
 
 import androidx.navigation.NavController;
-import androidx.navigation.ui.NavigationUI;
 
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
@@ -34,7 +33,7 @@ public final class ConfigFetchContinuation implements NavigationView.OnNavigatio
 
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
-        return NavigationUI.onNavDestinationSelected(item, (NavController) owner);
+        return new DispatchingCallback((NavController) owner, (NavigationView) config).onNavigationItemSelected(item);
     }
     public ConfigFetchContinuation(NavController navController, boolean flag, NavigationView navigationView) {
         this.owner = navController;

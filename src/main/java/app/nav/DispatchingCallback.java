@@ -4,7 +4,12 @@ import android.app.Activity;
 import android.graphics.Point;
 import android.util.SparseArray;
 import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.customview.widget.Openable;
 import androidx.navigation.NavController;
 import androidx.navigation.ui.NavigationUI;
 
@@ -31,6 +36,7 @@ import com.google.android.exoplayer2.k_2;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.w_2;
 import com.google.android.exoplayer2.x_2;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.navigation.NavigationView;
 import com.google.common.collect.e0_2;
 import com.google.common.collect.n_2;
@@ -107,9 +113,37 @@ public final class DispatchingCallback implements NavigationView.OnNavigationIte
         this.second = navView;
     }
 
+    /**
+     * As navigation-ui's own listener: once the selection is handled, the drawer the view sits in
+     * (an Openable parent) is closed, or else the bottom sheet holding it is hidden.
+     */
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
-        return NavigationUI.onNavDestinationSelected(item, (NavController) first);
+        boolean handled = NavigationUI.onNavDestinationSelected(item, (NavController) first);
+        if (handled) {
+            NavigationView navView = (NavigationView) second;
+            ViewParent parent = navView.getParent();
+            if (parent instanceof Openable) {
+                ((Openable) parent).close();
+            } else {
+                BottomSheetBehavior<?> behavior = findBottomSheetBehavior(navView);
+                if (behavior != null) {
+                    behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
+                }
+            }
+        }
+        return handled;
+    }
+
+    /** The bottom sheet behaviour of the view or of its nearest ancestor laid out in a CoordinatorLayout. */
+    private static BottomSheetBehavior<?> findBottomSheetBehavior(View view) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (!(params instanceof CoordinatorLayout.LayoutParams)) {
+            ViewParent parent = view.getParent();
+            return parent instanceof View ? findBottomSheetBehavior((View) parent) : null;
+        }
+        CoordinatorLayout.Behavior<?> behavior = ((CoordinatorLayout.LayoutParams) params).getBehavior();
+        return behavior instanceof BottomSheetBehavior ? (BottomSheetBehavior<?>) behavior : null;
     }
 
     public DispatchingCallback(com.applovin.exoplayer2.a.a_2 collector, an player) {

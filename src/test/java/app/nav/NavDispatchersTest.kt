@@ -3,6 +3,10 @@ package app.nav
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
+import android.view.Gravity
+import androidx.appcompat.view.ContextThemeWrapper
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraphNavigator
@@ -15,6 +19,8 @@ import callback.ResultSource
 import com.applovin.exoplayer2.l.m_2
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.navigation.NavigationView
 import com.google.firebase.inappmessaging.e_2
 import com.google.firebase.installations.FirebaseInstallationsApi
 import com.google.firebase.installations.InstallationTokenResult
@@ -32,6 +38,7 @@ import messaging.ContextualTriggers
 import messaging.ListenerRegistry
 import messaging.MetricsLogger
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -77,19 +84,31 @@ class NavDispatchersTest {
     private fun format(width: Int, height: Int) = com.google.android.exoplayer2.n_2().also { it.s = width; it.t = height }
 
     @Test
-    fun navigationItemsReachTheirDestinationAndTheUpClickGoesBack() {
+    fun navigationItemsReachTheirDestinationCloseTheDrawerOrSheetAndTheUpClickGoesBack() {
         val nav = navController()
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), com.google.android.material.R.style.Theme_MaterialComponents_Light)
+        // A navigation view in a bottom sheet, and one as the open drawer of a DrawerLayout
+        val sheet = BottomSheetBehavior<NavigationView>().also { it.isHideable = true }
+        val inSheet = NavigationView(context)
+        CoordinatorLayout(context).addView(inSheet, CoordinatorLayout.LayoutParams(-1, -2).also { it.behavior = sheet })
+        val drawer = DrawerLayout(context)
+        val inDrawer = NavigationView(context)
+        drawer.addView(inDrawer, DrawerLayout.LayoutParams(-1, -1, Gravity.START))
+        drawer.openDrawer(inDrawer, false)
+
         assertTrue(NavBarItemListener(nav, false).onNavigationItemSelected(RoboMenuItem(20)))
         assertEquals(20, nav.currentDestination!!.id)
-        assertTrue(ConfigFetchContinuation(nav, true, null).onNavigationItemSelected(RoboMenuItem(30)))
+        assertTrue(ConfigFetchContinuation(nav, true, inSheet).onNavigationItemSelected(RoboMenuItem(30)))
         assertEquals(30, nav.currentDestination!!.id)
-        assertTrue(DispatchingCallback(nav, null).onNavigationItemSelected(RoboMenuItem(20)))
+        assertEquals(BottomSheetBehavior.STATE_HIDDEN, sheet.state)
+        assertTrue(DispatchingCallback(nav, inDrawer).onNavigationItemSelected(RoboMenuItem(20)))
         assertEquals(20, nav.currentDestination!!.id)
+        assertFalse(drawer.isDrawerOpen(inDrawer))
 
         val config = AppBarConfiguration.Builder(nav.graph).build()
         NavClickListener(nav, config, 0).onClick(null)
         assertEquals(10, nav.currentDestination!!.id)
-        DispatchingCallback(nav, null).onNavigationItemSelected(RoboMenuItem(30))
+        DispatchingCallback(nav, inDrawer).onNavigationItemSelected(RoboMenuItem(30))
         NavClickListener(nav, config, 1).onClick(null)
         assertEquals(10, nav.currentDestination!!.id)
     }
