@@ -188,14 +188,14 @@ class AmuletsTest {
 
     @Test
     @Config(shadows = [WallpaperService::class])
-    fun aBoughtAmuletIsSharedAndSetAsWallpaper() {
+    fun aBoughtAmuletIsSharedSetAsWallpaperAndDownloadedFromItsHttpUrl() {
         val item = AmuletItem.getAmuletsByCollectionId(6, "variant_a").first()
         val page = productPage(collection = 6, amulet = item.id)
         val view = FragmentAmuletProductPageBinding.bind(page.requireView())
         waitFor("the price") { view.labelText.text.toString() == item.priceNew }
         view.buyButton.performClick()
         pay(item.productId)
-        waitFor("the bought page") { view.shareButton.isShown }
+        waitFor("the bought page") { view.shareButton.isShown && view.wishlistButton.isShown }
 
         // The device's media store, where the shared image is written first.
         Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
@@ -207,17 +207,6 @@ class AmuletsTest {
 
         view.addToCartButton.performClick()
         waitFor("the wallpaper") { WallpaperService.wallpaper != null }
-    }
-
-    @Test
-    fun aBoughtAmuletIsDownloadedFromItsHttpUrl() {
-        val item = AmuletItem.getAmuletsByCollectionId(1, "variant_a").first()
-        val page = productPage(collection = 1, amulet = item.id)
-        val view = FragmentAmuletProductPageBinding.bind(page.requireView())
-        waitFor("the price") { view.labelText.text.toString() == item.priceNew }
-        view.buyButton.performClick()
-        pay(item.productId)
-        waitFor("the bought page") { view.wishlistButton.isShown }
 
         // The download button hands the amulet's storage URL to the system's download manager.
         view.wishlistButton.performClick()
