@@ -26,6 +26,7 @@ import com.cleversolutions.ads.AdType
 import com.cleversolutions.ads.android.CAS
 import com.cleversolutions.internal.impl.CASManagerImpl
 import com.cleversolutions.internal.services.AdapterRegistry
+import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -164,7 +165,12 @@ class MediationTest {
         waitFor { manager.interstitialController.selectReadyAgent(false) != null }
 
         // AdMob's paid event gives the impression its value (2500 micros, precise: a bid price)
-        assertEquals(listOf("shown:AdMob", "paid:2.5:1", "closed"), showInterstitial(manager, activity))
+        InterstitialAd.paymentForTest = AdValue(3, 2500)
+        try {
+            assertEquals(listOf("shown:AdMob", "paid:2.5:1", "closed"), showInterstitial(manager, activity))
+        } finally {
+            InterstitialAd.paymentForTest = null
+        }
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK interface OnPaidEventListener; only the interstitial stand-in reports a payment.
+// Stand-in for the Google Mobile Ads SDK interface OnPaidEventListener; only the interstitial stand-in reports a payment, the one a test sets.
 package com.google.android.gms.ads;
 
 public interface OnPaidEventListener {

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK class InterstitialAd: loads succeed unless the ad unit id is blank (none answers while the test-only answersForTest is false); show reports impression, a precise payment of 2500 micros, then dismissal.
+// Stand-in for the Google Mobile Ads SDK class InterstitialAd: loads succeed unless the ad unit id is blank (none answers while the test-only answersForTest is false); show reports impression, the test-only paymentForTest if one is set, then dismissal.
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
@@ -22,6 +22,9 @@ public final class InterstitialAd {
 
     /** Test-only: while false, no load answers (a network that never responds). */
     public static boolean answersForTest = true;
+
+    /** Test-only: what the ad's impression pays; none while null. */
+    public static AdValue paymentForTest;
 
     private InterstitialAd() {
     }
@@ -62,8 +65,8 @@ public final class InterstitialAd {
                 return;
             }
             cb.onAdImpression();
-            if (onPaidEventListener != null)
-                onPaidEventListener.onPaidEvent(new AdValue(3, 2500));
+            if (onPaidEventListener != null && paymentForTest != null)
+                onPaidEventListener.onPaidEvent(paymentForTest);
             cb = callback;
             if (cb != null)
                 cb.onAdDismissedFullScreenContent();
