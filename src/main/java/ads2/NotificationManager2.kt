@@ -26,8 +26,6 @@ class NotificationManager2(
         var pendingIntent: PendingIntent? = null
     }
 
-    private val timeFormat = SimpleDateFormat("HH:mm", Locale.US)
-
     fun ensureNotifications() {
         try {
             GlobalScope.launch(Dispatchers.Default) {
@@ -37,6 +35,7 @@ class NotificationManager2(
 
                 if (!isNotificationsEnabled()) return@launch
 
+                val timeFormat = SimpleDateFormat("HH:mm", Locale.US)
                 val instance = Calendar.getInstance()
                 val time =
                     "%02d:%02d".format(instance.get(Calendar.HOUR_OF_DAY), instance.get(Calendar.MINUTE))
