@@ -31,7 +31,7 @@ class MyAmuletsCollectionAdapter(
                 }
                 // With includeEdge on, each item gets the 12f-based gap on its right and no top or
                 // bottom gap. Only the first item gets the 16f-based gap on its left.
-                recyclerView.addItemDecoration(
+                if (recyclerView.itemDecorationCount == 0) recyclerView.addItemDecoration(
                     SpacingItemDecoration(
                         f0_2.z(12f, recyclerView.context.resources),
                         includeEdge = true,
