@@ -2,6 +2,8 @@ package app.params;
 
 import json.JsonName;
 
+import java.util.Objects;
+
 public class ConsentMessage {
 
     @JsonName("status")
@@ -35,9 +37,14 @@ public class ConsentMessage {
 
         ConsentMessage that = (ConsentMessage) o;
 
-        return status.equals(that.status) &&
-                source.equals(that.source) &&
-                messageVersion.equals(that.messageVersion) &&
-                timestamp.equals(that.timestamp);
+        return Objects.equals(status, that.status) &&
+                Objects.equals(source, that.source) &&
+                Objects.equals(messageVersion, that.messageVersion) &&
+                Objects.equals(timestamp, that.timestamp);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(status, source, messageVersion, timestamp);
     }
 }
