@@ -29,6 +29,11 @@ internal class InMobiBannerAd(
     override fun dispose() {
         super.dispose()
 
+        try {
+            banner?.destroy()
+        } catch (error: Throwable) {
+            logError("Destroy error: $error")
+        }
         container = null
         banner = null
     }
