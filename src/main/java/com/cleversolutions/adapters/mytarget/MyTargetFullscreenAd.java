@@ -124,6 +124,14 @@ public final class MyTargetFullscreenAd extends BaseNetworkAdapter implements cc
                 return;
             }
             default: {
+                try {
+                    e_2 ad = (e_2) this.ad;
+                    if (ad != null) {
+                        ad.e();
+                    }
+                } catch (Throwable e) {
+                    logError("On destroy error: " + e);
+                }
                 int slotID = this.slotId;
                 Application context = ((ActivityHolder) AdsRuntime.getContextService()).getApplication();
                 e_2 newView = new e_2(slotID, context);
