@@ -76,7 +76,7 @@ internal abstract class BidAd(@JvmField val adType: Int, data: NetInfo) : Mediat
             if (network == "AdMob")
                 return 0.001
             // Fall back to a price just below the AdMob estimate
-            return getEcpm("AdMob", adType) - 0.01
+            return (getEcpm("AdMob", adType) - 0.01).coerceAtLeast(0.001)
         }
     }
 
@@ -279,8 +279,8 @@ internal abstract class BidAd(@JvmField val adType: Int, data: NetInfo) : Mediat
                 agent = null
             }
             bid?.let {
-                // The competing price fills both price arguments of the loss URL.
-                val url = it.applyMacros("lurl", price, price, currency)
+                // The loss URL gets the own bid price and the competing price.
+                val url = it.applyMacros("lurl", it.price, price, currency)
                 if (url != null) sendRequest(url, null)
             }
             clearBid()
