@@ -59,11 +59,10 @@ abstract class BaseBannerAgent(
 
     @MainThread
     override fun onCall(target: Any) {
-        // Only the view from getView() is removed from the target's parent; the target itself
-        // stays attached.
+        // The target view is removed from its own parent.
         if (target is View) {
             (target.parent as? ViewGroup)?.let { parent ->
-                parent.removeView(getView())
+                parent.removeView(target)
                 logInfo("View removed from parent on Destroy")
             }
         }
