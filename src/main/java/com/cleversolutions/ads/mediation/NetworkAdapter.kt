@@ -333,7 +333,7 @@ abstract class NetworkAdapter(
     }
 
     fun onInitialized(success: Boolean, message: String) {
-        AdThreads.postMain { onInitResult(success, message) }
+        AdThreads.postWorkerDelayed(0, { onInitResult(success, message) })
     }
 
     /**
@@ -350,7 +350,12 @@ abstract class NetworkAdapter(
             Log.e("CAS", "$net Initialization failed: $errorMessage")
             state = 5
             this.errorMessage = errorMessage
-            AdThreads.postWorkerDelayed(30000, { startInit() })
+            AdThreads.postWorkerDelayed(30000, {
+                if (state == 5) {
+                    state = 2
+                    startInit()
+                }
+            })
         }
         notifyListeners()
         if (success)
