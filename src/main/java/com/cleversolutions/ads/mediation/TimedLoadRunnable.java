@@ -25,14 +25,14 @@ public final class TimedLoadRunnable implements Runnable {
         BaseNetworkAdapter owner = this.owner;
         String name = this.name;
         int adType = this.adType;
-        // For example, 2.7 becomes 2000 ms and 0.5 becomes 0 ms.
+        // For example, 2.7 becomes 2700 ms and 0.5 becomes 500 ms.
         float delay = this.delaySeconds;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         // A null name is replaced by the default message for adType.
         if (name == null) {
             name = AdHelper.errorMessage(adType);
         }
-        // The delay is truncated to whole seconds before conversion to milliseconds.
-        owner.onErrorCode(name, adType, (long) delay * 1000L);
+        // The delay is converted to milliseconds before truncation to a whole number.
+        owner.onErrorCode(name, adType, (long) (delay * 1000.0f));
     }
 }
