@@ -30,6 +30,8 @@ class NativeAdView2(context: Context) : FrameLayout(context) {
     /** Builds the views of the assets that are present; absent assets get no view. */
     fun populate(assets: NativeAdAssets, size: AdSize) {
         removeAllViews()
+        headlineView = null; bodyView = null; mediaView = null; callToActionView = null; iconView = null
+        advertiserView = null; storeView = null; priceView = null; starRatingView = null
         layoutParams = ViewGroup.LayoutParams(size.widthPixels(context), size.heightPixels(context))
         val column = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
         val top = LinearLayout(context).apply {
