@@ -124,12 +124,11 @@ internal class BiddingSession(override val adType: AdType, val units: Array<BidA
         onAdReady(fromBidAd)
         val flowTask = flowTask
         if (flowTask != null) {
-            // Re-posting the flow task lets it move on to the next unit after this response.
-            AdThreads.workerHandler.post(flowTask)
-
-            if (flowTask.requestBuilder.isOwnedBy(fromBidAd))
+            if (flowTask.requestBuilder.isOwnedBy(fromBidAd)) {
                 flowTask.requestBuilder.cancel()
-            else {
+                // Re-posting the flow task lets it move on to the next unit after this response.
+                AdThreads.workerHandler.post(flowTask)
+            } else {
                 val session = flowTask.session
                 if (session != null)
                     session.logMessage("${session.logTag} [${fromBidAd.adUnitId}] Bid response is not actual", 2)
