@@ -53,9 +53,10 @@ internal class ConsentFlowDialog(activity: Activity) : View.OnClickListener, Run
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        // Destroy events for other activities are ignored. For the tracked one, run() dismisses
-        // the dialog and then waits, because the activity is finishing.
+        // Destroy events for other activities are ignored. For the tracked one, the reference is
+        // cleared, so run() dismisses the dialog and then waits for the next activity.
         if (activity == this.activity) {
+            this.activity = null
             AdThreads.runOnMain(this)
         }
     }
