@@ -158,6 +158,7 @@ internal class FullscreenAdContent(
             // Dismiss last shown state to allow showing new ad
             Log.e("CAS", "Visible ads skipped after timeout: ${shownAtMillis - last.shownAtMillis}")
             last.reportShowFailure(0, null)
+            current = null
         }
 
         // Can't show ad when app is paused
