@@ -446,8 +446,8 @@ open class BannerViewImpl(context: Context, attrs: AttributeSet?, defStyle: Int)
         var childLeft: Int
         when (gravity and Gravity.VERTICAL_GRAVITY_MASK) {
             Gravity.CENTER_VERTICAL -> initialTop = (paddingTop
-                    + Math.max(0, bottom - top - height) / 2)
-            Gravity.BOTTOM -> initialTop = paddingTop + bottom - top - height
+                    + Math.max(0, bottom - top - paddingTop - paddingBottom - height) / 2)
+            Gravity.BOTTOM -> initialTop = bottom - top - paddingBottom - height
             else -> initialTop = paddingTop
         }
         when (gravity and Gravity.HORIZONTAL_GRAVITY_MASK) {
@@ -456,7 +456,7 @@ open class BannerViewImpl(context: Context, attrs: AttributeSet?, defStyle: Int)
                 // For a width of 1080, no padding and a child of 960, the child starts at 60.
                 childLeft += Math.max(0, right - left - childLeft - paddingRight - width) / 2
             }
-            Gravity.RIGHT, Gravity.END -> childLeft = right - left - width
+            Gravity.RIGHT, Gravity.END -> childLeft = right - left - paddingRight - width
             Gravity.LEFT, Gravity.START -> childLeft = paddingLeft
             else -> childLeft = paddingLeft
         }
