@@ -34,7 +34,7 @@ class AppUser() {
 		// Missing name or email are stored as empty strings, never null.
 		displayName = user.displayName ?: ""
 		email = user.email ?: ""
-		photoUrl = "${user.photoUrl}"
+		photoUrl = user.photoUrl?.toString() ?: ""
 		isNewUser = true
 	}
 
