@@ -42,6 +42,7 @@ class Astrologer(
 		orders_count = parcel.readInt()
 		rating = parcel.readInt()
 		photo_url = parcel.readString()
+		price = (0 until parcel.readInt()).associate { parcel.readString().orEmpty() to parcel.readString().orEmpty() }
 	}
 
 	override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -52,6 +53,8 @@ class Astrologer(
 		parcel.writeInt(orders_count)
 		parcel.writeInt(rating)
 		parcel.writeString(photo_url)
+		parcel.writeInt(price.size)
+		price.forEach { (key, value) -> parcel.writeString(key); parcel.writeString(value) }
 	}
 
 	override fun describeContents(): Int {
