@@ -55,6 +55,7 @@ class AstrologerChat() : Parcelable {
 		parcel.writeString(name)
 		parcel.writeString(description)
 		parcel.writeString(photoUrl)
+		parcel.writeValue(creationTime)
 	}
 
 	override fun describeContents(): Int {
@@ -86,5 +87,6 @@ class AstrologerChat() : Parcelable {
 		name = parcel.readString()
 		description = parcel.readString()
 		photoUrl = parcel.readString()
+		creationTime = parcel.readValue(Long::class.java.classLoader) as? Long
 	}
 }
