@@ -65,14 +65,16 @@ sealed class AmuletCollection(
          * fallback below.
          */
         @JvmStatic
-        val LIST = listOf(
-            Health,
-            Luck,
-            Money,
-            Mind,
-            Protection,
-            Love
-        )
+        val LIST by lazy {
+            listOf(
+                Health,
+                Luck,
+                Money,
+                Mind,
+                Protection,
+                Love
+            )
+        }
 
         // Falls back to None when no collection has the given id
         @JvmStatic
