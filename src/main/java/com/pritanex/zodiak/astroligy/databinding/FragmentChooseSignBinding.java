@@ -59,7 +59,7 @@ public final class FragmentChooseSignBinding implements ViewBinding {
   @NonNull
   public static FragmentChooseSignBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558507, parent, false);
+    View root = inflater.inflate(R.layout.fragment_choose_sign, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
