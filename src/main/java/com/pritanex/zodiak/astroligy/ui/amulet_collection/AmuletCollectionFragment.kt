@@ -49,7 +49,7 @@ class AmuletCollectionFragment : Fragment(R.layout.fragment_amulet_collection) {
             amuletImage7.setOnClickListener(ActionClickRouter(this@AmuletCollectionFragment))
         }
 
-        // Collection is tied to the fragment's lifecycleScope, not the view lifecycle. A null
+        // Collection is tied to the view lifecycle's lifecycleScope. A null
         // event means nothing is pending and is ignored.
         viewModel.navigationEvents.onEach { event ->
             if (event != null) {
@@ -78,6 +78,6 @@ class AmuletCollectionFragment : Fragment(R.layout.fragment_amulet_collection) {
                 // that match neither branch.
                 viewModel.pendingNavigation.value = null
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 }
