@@ -121,7 +121,7 @@ class AmuletProductPageFragment : Fragment(R.layout.fragment_amulet_product_page
                     // Each non-null list builds a fresh adapter with one image page per item, in
                     // list order.
                     val pagerAdapter = ImagePagerAdapter(
-                        list.map { item -> ImageItemFragment.newInstance(item.imageId, null) }, requireActivity().supportFragmentManager, lifecycle
+                        list.map { item -> ImageItemFragment.newInstance(item.imageId, null) }, childFragmentManager, viewLifecycleOwner.lifecycle
                     )
                     viewPager.apply {
                         adapter = pagerAdapter
@@ -274,9 +274,9 @@ class AmuletProductPageFragment : Fragment(R.layout.fragment_amulet_product_page
                         Uri.fromFile("${toText(R.string.app_name)}/${System.currentTimeMillis()}.png".let { fileName ->
                             // falls back to the app's files dir when no external media dir is usable
                             requireActivity().externalMediaDirs.firstOrNull()
-                                ?.let { dir -> File(dir, fileName).also { file -> file.mkdirs() } }
-                                ?.takeIf { file -> file.exists() }
-                                ?: requireActivity().filesDir
+                                ?.let { dir -> File(dir, fileName).also { file -> file.parentFile?.mkdirs() } }
+                                ?.takeIf { file -> file.parentFile?.exists() == true }
+                                ?: File(requireActivity().filesDir, fileName).also { file -> file.parentFile?.mkdirs() }
                         })
                     )
                 // enqueue hands the transfer to the system. The notification stays visible and
