@@ -26,6 +26,8 @@ suspend fun AmuletProductPageFragment.setWallpaper(uri: Uri) {
             wallpaperManager.setBitmap(bitmap)
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            Glide.with(requireContext()).clear(futureTarget)
         }
     }
 }
