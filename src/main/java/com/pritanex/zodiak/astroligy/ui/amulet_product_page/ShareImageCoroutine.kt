@@ -49,5 +49,8 @@ suspend fun AmuletProductPageFragment.shareImage(uri: Uri) {
                 Toast.LENGTH_LONG
             ).show()
         }
+    } finally {
+        // Returns the decoded bitmap to Glide once it is no longer needed.
+        Glide.with(requireContext()).clear(futureTarget)
     }
 }
