@@ -32,7 +32,7 @@ class ChangeName : Fragment(R.layout.fragment_choose_name) {
       // Puts the caret at the end of the loaded name.
       binding.nameInput.setSelection(it.userName.length)
       binding.nameInput.requestFocus()
-    }.collectWhenStarted(lifecycleScope)
+    }.collectWhenStarted(viewLifecycleOwner.lifecycleScope)
     // Assigning the array replaces every filter set earlier, including any from the layout.
     binding.nameInput.filters = arrayOf<InputFilter>(NameInputFilter)
     binding.label.setOnClickListener(SaveNameClickListener(this))
