@@ -61,7 +61,7 @@ class ChangeSign : Fragment(2131558507),
             val sign = ZodiacSign.forDate(calendar.time)
             showSign(sign)
         }
-            .collectWhenStarted(lifecycleScope)
+            .collectWhenStarted(viewLifecycleOwner.lifecycleScope)
         binding.titleText.setOnClickListener(ActionClickRouter(this))
     }
 
