@@ -36,6 +36,12 @@ internal class CompatibilityFragment : BaseFragment(R.layout.fragment_compatibil
         com.vungle.warren.utility.d_2.t(this, CompatibilityFragment::class, "love_comp")
     }
 
+    override fun onDestroyView() {
+        if (::sign1Animator.isInitialized) sign1Animator.cancel()
+        if (::sign2Animator.isInitialized) sign2Animator.cancel()
+        super.onDestroyView()
+    }
+
     
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel.firstSign.onEach {
