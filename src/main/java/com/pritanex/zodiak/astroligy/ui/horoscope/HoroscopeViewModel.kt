@@ -9,6 +9,7 @@ import period.PeriodType
 import app.horoscope.preferences.SettingsRepository
 import app.prefs.PreferenceStore
 import crash.CrashReporter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -55,13 +56,21 @@ class HoroscopeViewModel(private val appContext: Context,
         con, settings, period, type ->
         emit(PeriodHoroscope().apply { description = "Loading..." })
         if (!con) return@combineTransform
-        emit(horoscopeService.getHoroscopeForPeriod(
-            type.key,
-            period.key,
-            settings.sign.index
-        ))
+        val result = try {
+            horoscopeService.getHoroscopeForPeriod(
+                type.key,
+                period.key,
+                settings.sign.index
+            )
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            CrashReporter.getInstance().record(e)
+            return@combineTransform
+        }
+        emit(result)
     }.catch {
-        // After an error is recorded the flow completes, so later input changes emit nothing.
+        // Errors outside the fetch are recorded here and complete the flow.
         CrashReporter.getInstance().record(it)
     }
 
@@ -73,7 +82,15 @@ class HoroscopeViewModel(private val appContext: Context,
         con, settings ->
         if (!con) return@combineTransform
         // The localized sign name is lowercased before the lookup.
-        emit(horoscopeService.getSignDescription(appContext.getString(settings.sign.nameRes).lowercase()))
+        val info = try {
+            horoscopeService.getSignDescription(appContext.getString(settings.sign.nameRes).lowercase())
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            CrashReporter.getInstance().record(e)
+            return@combineTransform
+        }
+        emit(info)
     }.catch {
         CrashReporter.getInstance().record(it)
     }
