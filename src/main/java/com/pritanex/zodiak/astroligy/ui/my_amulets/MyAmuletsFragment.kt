@@ -63,13 +63,15 @@ class MyAmuletsFragment : Fragment(R.layout.fragment_my_amulets) {
                     myAmuletsCollectionAdapter.submitList(collections)
                     adapter = myAmuletsCollectionAdapter
 
-                    addItemDecoration(
-                        SpacingItemDecoration(
-                            spacing = f0_2.z(14f, resources),
-                            leftSpacing = 0,
-                            rightSpacing = 0,
+                    if (itemDecorationCount == 0) {
+                        addItemDecoration(
+                            SpacingItemDecoration(
+                                spacing = f0_2.z(14f, resources),
+                                leftSpacing = 0,
+                                rightSpacing = 0,
+                            )
                         )
-                    )
+                    }
                 }
                 binding.titleText.show()
             } else {
