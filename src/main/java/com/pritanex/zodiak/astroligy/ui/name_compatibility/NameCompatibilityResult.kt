@@ -41,7 +41,7 @@ class NameCompatibilityResult : Fragment(R.layout.fragment_name_compatibility_de
                 d_2.y(this, "No internet connection")
             }
 
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
 
         // Both names must be in the arguments as String. Without arguments, the names and the
@@ -52,10 +52,10 @@ class NameCompatibilityResult : Fragment(R.layout.fragment_name_compatibility_de
             viewModel.names.value = Pair(firstName, partnerName)
             // The compatibility percentage is derived from the hash codes of both names
             val middleResult = firstName.hashCode() + partnerName.hashCode()
-            val finalResult = abs(middleResult).toString()
+            val finalResult = abs(middleResult).toString().padStart(3, '0')
             // Only the first three digits are shown, two before the point and one after. For
-            // example, an absolute value of 1234567 gives "Result: 12.3%". The value must have at
-            // least three digits.
+            // example, an absolute value of 1234567 gives "Result: 12.3%". Shorter values are
+            // padded with leading zeros to three digits.
             viewModel.result.value = "Result: ${finalResult.substring(0, 2)}.${finalResult[2]}%"
         }
 
@@ -81,14 +81,14 @@ class NameCompatibilityResult : Fragment(R.layout.fragment_name_compatibility_de
                 )
                 binding.firstNameText.paint.shader = shader
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.names.onEach {
             if (it != null) {
                 binding.resultText.text = it.first
                 binding.secondNameText.text = it.second
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.image.setOnClickListener(ViewClickRouter(this))
     }
