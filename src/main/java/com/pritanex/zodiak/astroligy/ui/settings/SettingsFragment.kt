@@ -31,7 +31,7 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
         val nameText = view.findViewById<TextView>(R.id.nameText)
         nameText.setOnClickListener { findNavController().navigateSafely(R.id.changeNameFragment) }
 
-        // Collection is bound to lifecycleScope and runs only while started.
+        // Collection is bound to the view's lifecycleScope and runs only while started.
         viewModel.state.onEach {
 
             binding.signLayout.apply {
@@ -39,7 +39,7 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
                 title.setText(it.sign.nameRes)
             }
             nameText.text = getString(R.string.settings_name, it.userName)
-        }.collectWhenStarted(lifecycleScope)
+        }.collectWhenStarted(viewLifecycleOwner.lifecycleScope)
         val widget: NotificationSettingsWidget = binding.notificationWidget
         // getFont can return null; each font is applied only when it loads, otherwise the views
         // keep their default typeface.
@@ -59,9 +59,9 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
                     tv.typeface = fontRegular
                 }
         }
-        // The widget observes this fragment's lifecycle and also keeps a reference to it before
-        // update() runs.
-        lifecycle.addObserver(widget)
+        // The widget observes this fragment's view lifecycle and also keeps a reference to the
+        // fragment's lifecycle before update() runs.
+        viewLifecycleOwner.lifecycle.addObserver(widget)
         widget.lifecycle = lifecycle
         widget.update()
         binding.button.setOnClickListener {
