@@ -142,6 +142,8 @@ class NotificationSettingsWidget : LinearLayout, LifecycleObserver {
 
         findViewById<SwitchCompat>(R.id.notification_enable_switch)?.run {
             setOnCheckedChangeListener { _, isChecked ->
+                morning.visibility = if (isChecked) View.VISIBLE else View.GONE
+                evening.visibility = if (isChecked) View.VISIBLE else View.GONE
                 GlobalScope.launch {
                     notificationManager.setNotificationsEnabled(isChecked)
                 }
