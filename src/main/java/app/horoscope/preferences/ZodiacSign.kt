@@ -44,7 +44,7 @@ sealed class ZodiacSign(
 
         // Unknown is left out on purpose. fromIndex then maps 0, and any unmatched index such as
         // 13 or -1, to Unknown through the elvis fallback.
-        @JvmField val ALL = listOf(Aries, Taurus, Gemini, Cancer, Leo, Virgo, Libra, Scorpio, Sagittarius, Capricorn, Aquarius, Pisces)
+        val ALL by lazy { listOf(Aries, Taurus, Gemini, Cancer, Leo, Virgo, Libra, Scorpio, Sagittarius, Capricorn, Aquarius, Pisces) }
 
         @JvmStatic fun fromIndex(index: Int): ZodiacSign = ALL.find { it.index == index } ?: Unknown
 

@@ -247,7 +247,7 @@ sealed class AmuletItem(
      */
     companion object {
         @JvmStatic
-        val LIST = listOf(
+        val LIST by lazy { listOf(
             HealthA1, HealthA2, HealthA3, HealthA4, HealthA5,
             HealthB1, HealthB2, HealthB3, HealthB4, HealthB5,
             LuckA1, LuckA2, LuckA3, LuckA4,
@@ -260,7 +260,7 @@ sealed class AmuletItem(
             LoveB1, LoveB2, LoveB3, LoveB4,
             ProtectionA1, ProtectionA2, ProtectionA3, ProtectionA4, ProtectionA5,
             ProtectionB1, ProtectionB2, ProtectionB3, ProtectionB4, ProtectionB5
-        )
+        ) }
 
         // Возвращает амулеты коллекции для заданного варианта цены
         @JvmStatic
@@ -286,53 +286,53 @@ sealed class AmuletItem(
          * different prices.
          */
         @JvmStatic
-        val HEALTH_A = listOf(
+        val HEALTH_A by lazy { listOf(
             HealthA1, HealthA2, HealthA3, HealthA4, HealthA5
-        )
+        ) }
         @JvmStatic
-        val HEALTH_B = listOf(
+        val HEALTH_B by lazy { listOf(
             HealthB1, HealthB2, HealthB3, HealthB4, HealthB5
-        )
+        ) }
         @JvmStatic
-        val LUCK_A = listOf(
+        val LUCK_A by lazy { listOf(
             LuckA1, LuckA2, LuckA3, LuckA4
-        )
+        ) }
         @JvmStatic
-        val LUCK_B = listOf(
+        val LUCK_B by lazy { listOf(
             LuckB1, LuckB2, LuckB3, LuckB4
-        )
+        ) }
         @JvmStatic
-        val MONEY_A = listOf(
+        val MONEY_A by lazy { listOf(
             MoneyA1, MoneyA2, MoneyA3, MoneyA4, MoneyA5
-        )
+        ) }
         @JvmStatic
-        val MONEY_B = listOf(
+        val MONEY_B by lazy { listOf(
             MoneyB1, MoneyB2, MoneyB3, MoneyB4, MoneyB5
-        )
+        ) }
         @JvmStatic
-        val MIND_A = listOf(
+        val MIND_A by lazy { listOf(
             MindA1, MindA2, MindA3, MindA4
-        )
+        ) }
         @JvmStatic
-        val MIND_B = listOf(
+        val MIND_B by lazy { listOf(
             MindB1, MindB2, MindB3, MindB4
-        )
+        ) }
         @JvmStatic
-        val LOVE_A = listOf(
+        val LOVE_A by lazy { listOf(
             LoveA1, LoveA2, LoveA3, LoveA4
-        )
+        ) }
         @JvmStatic
-        val LOVE_B = listOf(
+        val LOVE_B by lazy { listOf(
             LoveB1, LoveB2, LoveB3, LoveB4
-        )
+        ) }
         @JvmStatic
-        val PROTECTION_A = listOf(
+        val PROTECTION_A by lazy { listOf(
             ProtectionA1, ProtectionA2, ProtectionA3, ProtectionA4, ProtectionA5
-        )
+        ) }
         @JvmStatic
-        val PROTECTION_B = listOf(
+        val PROTECTION_B by lazy { listOf(
             ProtectionB1, ProtectionB2, ProtectionB3, ProtectionB4, ProtectionB5
-        )
+        ) }
 
         @JvmStatic
         fun findAmuletById(amuletId: Int): AmuletItem {

@@ -50,7 +50,7 @@ sealed class BrabeDexQuestion(
          * LIST is kept in ascending id order, so LIST[i] has id i + 2. None is excluded.
          */
         @JvmStatic
-        val LIST = listOf(
+        val LIST by lazy { listOf(
             Name,
             Date,
             Gender,
@@ -60,7 +60,7 @@ sealed class BrabeDexQuestion(
             LoveToHelp,
             Promises,
             Better,
-        )
+        ) }
 
         // Falls back to None when no question has the given id
         @JvmStatic
