@@ -63,7 +63,7 @@ class AmuletPurchasedPopUp : DialogFragment() {
 			viewModel.selectedAmulet.onEach { amulet ->
 				i.setImageResource(amulet.imageId)
 				j.text = this@AmuletPurchasedPopUp.toLocalString(amulet.nameId)
-			}.launchIn(lifecycleScope)
+			}.launchIn(viewLifecycleOwner.lifecycleScope)
 
 			viewModel.amulets.onEach { amulets ->
 				if (amulets != null) {
@@ -97,7 +97,7 @@ class AmuletPurchasedPopUp : DialogFragment() {
 						}
 					}
 				}
-			}.launchIn(lifecycleScope)
+			}.launchIn(viewLifecycleOwner.lifecycleScope)
 		}
 	}
 

@@ -114,7 +114,7 @@ class AmuletProductPageFragment : Fragment(R.layout.fragment_amulet_product_page
             viewModel.collectionFlow.onEach { collection ->
                 footerText.text = toText(collection.nameId)
                 noteText.text = toText(collection.digitalMessageId)
-            }.collectWhenStarted(lifecycleScope)
+            }.collectWhenStarted(viewLifecycleOwner.lifecycleScope)
 
             viewModel.itemListFlow.onEach { list ->
                 if (list != null) {
@@ -138,7 +138,7 @@ class AmuletProductPageFragment : Fragment(R.layout.fragment_amulet_product_page
                         })
                     }
                 }
-            }.collectWhenStarted(lifecycleScope)
+            }.collectWhenStarted(viewLifecycleOwner.lifecycleScope)
             addToCartButton.setOnClickListener(RouteClickListener(this@AmuletProductPageFragment))
             wishlistButton.setOnClickListener(androidx.navigation.d_2(this@AmuletProductPageFragment))
             shareButton.setOnClickListener(ViewClickRouter(this@AmuletProductPageFragment))
@@ -167,7 +167,7 @@ class AmuletProductPageFragment : Fragment(R.layout.fragment_amulet_product_page
                         ratingText.text = getString(R.string.comet_card_price_action, amuletItem.priceDiscount)
                     }
                 }
-            }.collectWhenStarted(lifecycleScope)
+            }.collectWhenStarted(viewLifecycleOwner.lifecycleScope)
 
             // Clearing purchasedEvent after handling it means each purchase result changes the
             // views once, not again on every restart.
@@ -176,7 +176,7 @@ class AmuletProductPageFragment : Fragment(R.layout.fragment_amulet_product_page
                     setPurchasedState(isPurchased)
                     viewModel.purchasedEvent.value = null
                 }
-            }.collectWhenStarted(lifecycleScope)
+            }.collectWhenStarted(viewLifecycleOwner.lifecycleScope)
 
             // The pair holds (collection id, amulet id). purchaseEvent is cleared at the end so
             // the analytics and the popup are not repeated when collection restarts.
@@ -210,7 +210,7 @@ class AmuletProductPageFragment : Fragment(R.layout.fragment_amulet_product_page
                     }.show(requireActivity().supportFragmentManager, "amulet purchased")
                     viewModel.purchaseEvent.value = null
                 }
-            }.collectWhenStarted(lifecycleScope)
+            }.collectWhenStarted(viewLifecycleOwner.lifecycleScope)
 
             // This is a one-shot request. Clearing it to null after the jump keeps a re-collection
             // on restart from snapping the pager back to this position.
@@ -219,7 +219,7 @@ class AmuletProductPageFragment : Fragment(R.layout.fragment_amulet_product_page
                     viewPager.setCurrentItem(position, false)
                     viewModel.pagePosition.value = null
                 }
-            }.collectWhenStarted(lifecycleScope)
+            }.collectWhenStarted(viewLifecycleOwner.lifecycleScope)
         }
     }
 

@@ -75,7 +75,7 @@ class BrabeDexFragment : Fragment(R.layout.fragment_amulet_quiz) {
                     // progress is only set from a list that contains the question.
                     pbAnim.progress = it.first * (100 / it.second)
                 }
-            }.collectWhenStarted(lifecycleScope)
+            }.collectWhenStarted(viewLifecycleOwner.lifecycleScope)
 
             viewModel.currentQuestionState.onEach { question ->
                 with(viewModel) {
@@ -129,7 +129,7 @@ class BrabeDexFragment : Fragment(R.layout.fragment_amulet_quiz) {
                         dateContinueButton.visible()
                     }
                 }
-            }.collectWhenStarted(lifecycleScope)
+            }.collectWhenStarted(viewLifecycleOwner.lifecycleScope)
 
             viewModel.settingsFlow.onEach {
                 nameEditText.setText(it.userName)
@@ -137,7 +137,7 @@ class BrabeDexFragment : Fragment(R.layout.fragment_amulet_quiz) {
                 // becomes 86400000, one day after the epoch.
                 val calendar = Calendar.getInstance().apply { timeInMillis = it.birthDay * 1000 }
                 calendarPicker.setDefaultDate(calendar.time)
-            }.collectWhenStarted(lifecycleScope)
+            }.collectWhenStarted(viewLifecycleOwner.lifecycleScope)
 
             viewModel.collectionStepState.onEach { collectionId ->
                 if (collectionId != null) {
@@ -152,7 +152,7 @@ class BrabeDexFragment : Fragment(R.layout.fragment_amulet_quiz) {
                     // restarts after the user comes back to this screen.
                     viewModel.collectionStep.value = null
                 }
-            }.collectWhenStarted(lifecycleScope)
+            }.collectWhenStarted(viewLifecycleOwner.lifecycleScope)
         }
     }
 

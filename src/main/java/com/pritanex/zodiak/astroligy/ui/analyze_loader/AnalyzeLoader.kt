@@ -41,7 +41,7 @@ class AnalyzeLoader : Fragment(R.layout.fragment_analyze_loader) {
 
         viewModel.settingsFlow.onEach { prefs ->
             binding.imageView50.setImageResource(prefs.sign.iconRes)
-        }.collectWhenStarted(lifecycleScope)
+        }.collectWhenStarted(viewLifecycleOwner.lifecycleScope)
 
         val animator = ObjectAnimator.ofInt(*intArrayOf(0, 10, 30, 60, 80, 100))
         animator.duration = 5000

@@ -32,13 +32,13 @@ class CompatibilityDetailFragment: Fragment(2131558510) {
         // Title size starts at 16 and grows by 5 per setting step, so a textSize of 2 gives 26.
         viewModel.settingsFlow.onEach { settings ->
             binding.titleText.textSize = 16f + settings.textSize * 5
-        }.collectWhenStarted(lifecycleScope)
+        }.collectWhenStarted(viewLifecycleOwner.lifecycleScope)
 
         viewModel.connectionState.onEach { connected ->
             if (!connected) {
                 d_2.y(this, "No internet connection")
             }
-        }.collectWhenStarted(lifecycleScope)
+        }.collectWhenStarted(viewLifecycleOwner.lifecycleScope)
 
         // catch only covers failures before it in the chain; after an error this flow ends, so
         // later descriptions are not shown.
@@ -48,7 +48,7 @@ class CompatibilityDetailFragment: Fragment(2131558510) {
             e.printStackTrace()
             FirebaseCrashlytics.getInstance().recordException(e)
         }
-            .collectWhenStarted(lifecycleScope)
+            .collectWhenStarted(viewLifecycleOwner.lifecycleScope)
 
         // getInt returns 0 for a missing key, so a missing sign falls back to fromIndex(0);
         // without arguments both signs keep their view-model values.
@@ -63,13 +63,13 @@ class CompatibilityDetailFragment: Fragment(2131558510) {
             binding.imageTwo.setImageResource(sign.iconRes)
             binding.textOne.setText(sign.nameRes)
             binding.textTwo.setText(sign.descriptionRes)
-        }.collectWhenStarted(lifecycleScope)
+        }.collectWhenStarted(viewLifecycleOwner.lifecycleScope)
 
         viewModel.secondSign.onEach { sign  ->
             binding.imageThree.setImageResource(sign.iconRes)
             binding.textThree.setText(sign.nameRes)
             binding.textFour.setText(sign.descriptionRes)
-        }.collectWhenStarted(lifecycleScope)
+        }.collectWhenStarted(viewLifecycleOwner.lifecycleScope)
 
         binding.imageOne.setOnClickListener(ActionClickListener(this))
     }

@@ -47,11 +47,11 @@ internal class CompatibilityFragment : BaseFragment(R.layout.fragment_compatibil
         viewModel.firstSign.onEach {
             binding.secondImage.setBackgroundResource(R.drawable.bg_home)
             binding.secondImage.setImageResource(it.iconRes)
-        }.collectWhenStarted(lifecycleScope)
+        }.collectWhenStarted(viewLifecycleOwner.lifecycleScope)
         viewModel.secondSign.onEach {
             binding.thirdImage.setBackgroundResource(R.drawable.bg_home)
             binding.thirdImage.setImageResource(it.iconRes)
-        }.collectWhenStarted(lifecycleScope)
+        }.collectWhenStarted(viewLifecycleOwner.lifecycleScope)
         // Blink the slot currently being chosen; once both are set, go to the result
         viewModel.mode.onEach {
             when (it) {
@@ -78,7 +78,7 @@ internal class CompatibilityFragment : BaseFragment(R.layout.fragment_compatibil
                     runAction(NavigateToResultAction(this))
                 }
             }
-        }.collectWhenStarted(lifecycleScope)
+        }.collectWhenStarted(viewLifecycleOwner.lifecycleScope)
 
         binding.firstImage.setOnClickListener(
             RouteClickListener(

@@ -47,7 +47,7 @@ class Dashboard : BaseFragment(R.layout.fragment_dashboard) {
         binding.dailyQuote.text.text = quotes[quotePosition]
 
         // Collection pauses whenever the fragment is not resumed.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             viewModel.horoscope.collect {
                 binding.horoscope.contentText.text = it.description
             }
@@ -97,13 +97,13 @@ class Dashboard : BaseFragment(R.layout.fragment_dashboard) {
 
                 lifePath.label.text = f0_2.e(it.birthDay).toString()
             }
-        }.collectWhenStarted(lifecycleScope)
+        }.collectWhenStarted(viewLifecycleOwner.lifecycleScope)
 
         // ratings binding
         viewModel.rating.onEach {
             // Integer division truncates: 7+8+9+9 = 33, and 33 / 4 gives 8.
             binding.signBar.rating.count = (it.success + it.vibe + it.sex + it.hustle) / 4
-        }.collectWhenStarted(lifecycleScope)
+        }.collectWhenStarted(viewLifecycleOwner.lifecycleScope)
 
         // network connection indicator
         viewModel.connectionState.onEach {
@@ -111,7 +111,7 @@ class Dashboard : BaseFragment(R.layout.fragment_dashboard) {
             if (!it) {
                 d_2.y(this@Dashboard, "No internet connection")
             }
-        }.collectWhenStarted(lifecycleScope)
+        }.collectWhenStarted(viewLifecycleOwner.lifecycleScope)
 
         viewModel.sign.onEach {
             if (it != null) {
@@ -124,6 +124,6 @@ class Dashboard : BaseFragment(R.layout.fragment_dashboard) {
                 // Reset after every non-null value, recognised or not.
                 viewModel.signState.value = null
             }
-        }.collectWhenStarted(lifecycleScope)
+        }.collectWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 }

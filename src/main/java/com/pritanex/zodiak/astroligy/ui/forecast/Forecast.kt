@@ -67,7 +67,7 @@ class Forecast : BaseFragment(R.layout.fragment_forecast) {
                 if (it != null && !it) {
                     appCompatImageView.setImageResource(R.drawable.ic_opened_chest)
                 }
-            }.collectWhenStarted(lifecycleScope)
+            }.collectWhenStarted(viewLifecycleOwner.lifecycleScope)
 
             viewModel.navigationTarget.onEach { target ->
                 target?.let {
@@ -79,7 +79,7 @@ class Forecast : BaseFragment(R.layout.fragment_forecast) {
                     // unknown string is ignored but still cleared.
                     viewModel.navigationMutable.value = null
                 }
-            }.collectWhenStarted(lifecycleScope)
+            }.collectWhenStarted(viewLifecycleOwner.lifecycleScope)
         }
     }
 }

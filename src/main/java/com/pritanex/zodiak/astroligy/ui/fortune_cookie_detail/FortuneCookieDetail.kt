@@ -42,7 +42,7 @@ class FortuneCookieDetail : BaseFragment(R.layout.fragment_fortune_cookie_detail
         // here.
         viewModel.cookieIndex.onEach { index ->
             binding.fortuneText.text = resources.getStringArray(R.array.fortune)[index]
-        }.collectWhenStarted(lifecycleScope)
+        }.collectWhenStarted(viewLifecycleOwner.lifecycleScope)
         // Both listeners receive this fragment and can act on it from outside.
         binding.shareText.setOnClickListener(ActionClickRouter(this))
         binding.cookieImage.setOnClickListener(DialogClickListener(this))

@@ -34,11 +34,11 @@ class Horoscope : BaseFragment(R.layout.fragment_horoscope) {
             binding.elementText.setText(it.sign.element)
             binding.modeText.setText(it.sign.mode)
 
-        }.collectWhenStarted(lifecycleScope)
+        }.collectWhenStarted(viewLifecycleOwner.lifecycleScope)
 
         viewModel.connectionState.onEach {
             if (it.not()) d_2.y(this@Horoscope, "No internet connection")
-        }.collectWhenStarted(lifecycleScope)
+        }.collectWhenStarted(viewLifecycleOwner.lifecycleScope)
 
         viewModel.signInfo
             .onEach { horoscope: SignDescription ->
@@ -53,7 +53,7 @@ class Horoscope : BaseFragment(R.layout.fragment_horoscope) {
                 e.printStackTrace()
                 CrashReporter.getInstance().record(e)
             }
-            .collectWhenStarted(lifecycleScope)
+            .collectWhenStarted(viewLifecycleOwner.lifecycleScope)
 
         // Clears every tab first, so a period outside both branches leaves all four tabs
         // unhighlighted.
@@ -94,7 +94,7 @@ class Horoscope : BaseFragment(R.layout.fragment_horoscope) {
                     else -> {}
                 }
             }
-        }.collectWhenStarted(lifecycleScope)
+        }.collectWhenStarted(viewLifecycleOwner.lifecycleScope)
 
         // Resets all four tabs to transparent before marking the selected one. A null type leaves
         // none marked.
@@ -113,7 +113,7 @@ class Horoscope : BaseFragment(R.layout.fragment_horoscope) {
                 HoroscopeType.LoveType -> binding.love.setHighlight()
                 null -> {}
             }
-        }.collectWhenStarted(lifecycleScope)
+        }.collectWhenStarted(viewLifecycleOwner.lifecycleScope)
 
         viewModel.horoscope.onEach {
             // Skips the analytics event and the read-time update while the placeholder text is
@@ -156,7 +156,7 @@ class Horoscope : BaseFragment(R.layout.fragment_horoscope) {
                 }
             }
             binding.loveText.setText(it.description)
-        }.catch { it.printStackTrace() }.collectWhenStarted(lifecycleScope)
+        }.catch { it.printStackTrace() }.collectWhenStarted(viewLifecycleOwner.lifecycleScope)
 
 
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {

@@ -51,7 +51,7 @@ class LifePathNumber : BaseFragment(R.layout.fragment_lifepath_number) {
 
         viewModel.numberFlow.onEach {
             binding.numberText.setText(it.toString())
-        }.collectWhenStarted(lifecycleScope)
+        }.collectWhenStarted(viewLifecycleOwner.lifecycleScope)
         viewModel.horoscopeFlow.onEach { horoscope: NumberHoroscope ->
             d_2.t(
                 this,
@@ -65,7 +65,7 @@ class LifePathNumber : BaseFragment(R.layout.fragment_lifepath_number) {
             )
             // Text is set after the d_2.t call, for every emission of horoscopeFlow.
             binding.lifepathText.text = horoscope.description
-        }.collectWhenStarted(lifecycleScope)
+        }.collectWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
 }

@@ -30,7 +30,7 @@ class MagicBallDetail : BaseFragment(R.layout.fragment_magic_ball_detail) {
 
         viewModel.answerIndex.onEach { answerRes: Int ->
             binding.title.text = resources.getStringArray(R.array.magicball_answers)[answerRes]
-        }.collectWhenStarted(lifecycleScope)
+        }.collectWhenStarted(viewLifecycleOwner.lifecycleScope)
 
         binding.description.setOnClickListener(ActionClickRouter(this))
         binding.image.setOnClickListener(DialogClickListener(this))

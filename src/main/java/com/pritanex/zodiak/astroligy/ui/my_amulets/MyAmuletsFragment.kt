@@ -77,6 +77,6 @@ class MyAmuletsFragment : Fragment(R.layout.fragment_my_amulets) {
             } else {
                 binding.titleText.hide()
             }
-        }.collectWhenStarted(lifecycleScope)
+        }.collectWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 }

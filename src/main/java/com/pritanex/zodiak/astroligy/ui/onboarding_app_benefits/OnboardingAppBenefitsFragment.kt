@@ -50,11 +50,11 @@ class OnboardingAppBenefitsFragment : Fragment(R.layout.fragment_onboarding_app_
 
             // Each emitted index moves the pager, and with swiping turned off this collector is
             // what changes pages.
-            viewModel.pageIndex.onEach { pager.setCurrentItem(it) }.collectWhenStarted(lifecycleScope)
+            viewModel.pageIndex.onEach { pager.setCurrentItem(it) }.collectWhenStarted(viewLifecycleOwner.lifecycleScope)
         }
 
         // Navigation runs only when enabled emits true; false values are ignored.
-        viewModel.enabled.onEach { if (it) findNavController().navigateSafely(R.id.onboardingAppFeaturesOuterFragment) }.collectWhenStarted(lifecycleScope)
+        viewModel.enabled.onEach { if (it) findNavController().navigateSafely(R.id.onboardingAppFeaturesOuterFragment) }.collectWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
 }

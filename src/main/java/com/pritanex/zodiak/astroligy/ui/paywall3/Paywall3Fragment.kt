@@ -57,12 +57,12 @@ class Paywall3Fragment : DialogFragment(R.layout.fragment_paywall_3) {
             if (it.onBoardingShown) {
                 viewModel.isOnboardingShown = true
             }
-        }.collectWhenStarted(lifecycleScope)
+        }.collectWhenStarted(viewLifecycleOwner.lifecycleScope)
 
         binding.firstImage.setOnClickListener(DialogClickListener(this))
         binding.firstText.setOnClickListener(ActionClickListener(this))
         val sku = viewModel.selectedSku
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             sku.collect {
                 // Only these two SKUs show a price, using a comma decimal such as "9,99". Any
                 // other SKU leaves the text empty.
@@ -88,9 +88,9 @@ class Paywall3Fragment : DialogFragment(R.layout.fragment_paywall_3) {
                     findNavController().navigateSafely(R.id.action_paywall3Fragment_to_onboardingFragment4)
                 }
             }
-        }.collectWhenStarted(lifecycleScope)
+        }.collectWhenStarted(viewLifecycleOwner.lifecycleScope)
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.settingsFlow.onEach {
                 val sign = it.sign
                 // Without a stored sign, fall back to the sign of today's date

@@ -66,6 +66,6 @@ class PremiumPopup : DialogFragment(R.layout.dialog_premium_popup) {
                 premiumImage.setImageResource(it.sign.iconRes)
                 titleText.text = it.userName
             }
-        }.collectWhenStarted(lifecycleScope)
+        }.collectWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 }
