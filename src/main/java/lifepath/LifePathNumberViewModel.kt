@@ -5,10 +5,11 @@ import app.vm.BaseViewModel
 import com.android.billingclient.api.f0_2
 import com.pritanex.zodiak.astroligy.data.remote.HoroscopeService
 import com.pritanex.zodiak.astroligy.data.remote.model.NumberHoroscope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.combineTransform
 import kotlinx.coroutines.flow.map
 import period.PeriodType
 
@@ -24,7 +25,15 @@ class LifePathNumberViewModel(
     val numberFlow: Flow<Int> = settingsFlow.map { f0_2.e(it.birthDay) }
 
     /** The reading for the number and period, again when either changes; a failed request shows nothing. */
-    val horoscopeFlow: Flow<NumberHoroscope> = combine(selectedPeriod, numberFlow) { period, number ->
-        service.getNumberHoroscope(period.key, number)
+    val horoscopeFlow: Flow<NumberHoroscope> = combineTransform(selectedPeriod, numberFlow) { period, number ->
+        val reading = try {
+            service.getNumberHoroscope(period.key, number)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            e.printStackTrace()
+            return@combineTransform
+        }
+        emit(reading)
     }.catch { it.printStackTrace() }
 }

@@ -8,6 +8,7 @@ import com.pritanex.zodiak.astroligy.data.remote.HoroscopeService
 import com.pritanex.zodiak.astroligy.data.remote.model.PeriodHoroscope
 import com.pritanex.zodiak.astroligy.data.remote.model.RatingHoroscope
 import crash.CrashReporter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -33,11 +34,17 @@ class DashboardViewModel(
      */
     val rating: Flow<RatingHoroscope> = connectionState.combineTransform(settingsFlow) { isOnline, settings ->
         if (isOnline) {
-            emit(
-                value = service.getHoroscopeRating(
+            val rating = try {
+                service.getHoroscopeRating(
                     sign = settings.sign.index,
-                ),
-            )
+                )
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                CrashReporter.getInstance().record(e)
+                return@combineTransform
+            }
+            emit(value = rating)
         }
     }.catch { cause ->
         CrashReporter.getInstance().record(cause)
@@ -56,13 +63,19 @@ class DashboardViewModel(
      * context.
      */
     val horoscope: Flow<PeriodHoroscope> = settingsFlow.combineTransform(periodState) { settings, period ->
-        emit(
+        val horoscope = try {
             service.getHoroscopeForPeriod(
                 horoscopeType = period.label,
                 period = "daily-today",
                 sign = settings.sign.index,
-            ),
-        )
+            )
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            CrashReporter.getInstance().record(e)
+            return@combineTransform
+        }
+        emit(horoscope)
     }.catch { cause ->
         CrashReporter.getInstance().record(cause)
     }
