@@ -214,6 +214,9 @@ class AmuletsTest {
         waitFor("the download") { downloads.requestCount == 1 }
         val url = shadowOf(downloads.getRequest(0)).uri
         assertEquals("http", url.scheme)
+        // The image is written to a new file in an existing folder.
+        val target = File(shadowOf(downloads.getRequest(0)).destination.path!!)
+        assertTrue(target.parentFile!!.isDirectory && !target.exists())
         val png = URL(url.toString()).readBytes()
         assertEquals(listOf(0x89, 'P'.code, 'N'.code, 'G'.code), png.take(4).map { it.toInt() and 0xFF })
     }

@@ -149,6 +149,13 @@ class ReadingsTest {
         assertEquals(listOf(1f, 1f, 0.4f, 1f), chips.map { it.alpha })
         view.findViewById<View>(R.id.career).performClick()
         waitFor("the monthly career reading") { reading() != monthly && reading().startsWith("Leo") }
+
+        // A failed request leaves that period loading; the next choice loads again.
+        site.failNext(500)
+        horoscope.tabLayout.getTabAt(1)!!.select()
+        waitFor("the failed weekly reading") { reading() == "Loading..." }
+        horoscope.tabLayout.getTabAt(0)!!.select()
+        waitFor("the daily career reading") { reading().startsWith("Leo") }
     }
 
     @Test

@@ -103,6 +103,10 @@ class SettingsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         enabled.performClick()
         waitFor("notifications turned off") { stored("NOTIFICATIONS_STATUS") == false }
+        // The switch hides the time rows, and shows them again when turned back on.
+        assertEquals(android.view.View.GONE, widget.morning.visibility)
+        enabled.performClick()
+        assertEquals(android.view.View.VISIBLE, widget.evening.visibility)
     }
 
     @Test
