@@ -124,7 +124,7 @@ public class AdMobBanner extends BaseBannerAgent implements OnPaidEventListener 
     }
 
     @Override
-    public final void onPrepare() {
+    public final void onPause() {
         // Null-checked because onDispose sets adView to null.
         if (adView != null)
             adView.pause();

@@ -49,7 +49,7 @@ abstract class BaseBannerAgent(
     override fun postRetry() {}
 
     @WorkerThread
-    open fun onPrepare() {}
+    open fun onPause() {}
 
     @MainThread
     open fun onLoadStart() {}

@@ -35,7 +35,7 @@ internal class HiddenContentAgent(
         // the container.
         try {
             banner.notifyState("Hidden agent", true)
-            banner.onPrepare()
+            banner.onPause()
         } catch (t: Throwable) {
             banner.logError("Exception on pause: $t")
         }
