@@ -34,7 +34,7 @@ internal class DeviceInfo {
     /** 1 when requests must go over https. */
     val secureRequest: Int get() = if (cleartextTraffic == 0) 1 else 0
 
-    /** Clears what a previous session collected of the network. */
+    /** Gives the device tag its default when the server sent none. */
     fun prepare() {
         if (deviceTag == null) deviceTag = ""
     }
