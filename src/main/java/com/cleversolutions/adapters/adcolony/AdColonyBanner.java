@@ -144,7 +144,7 @@ public final class AdColonyBanner extends BaseBannerAgent {
 
     @Override
     @NotNull
-    public String getVersion2() {
+    public String getSdkVersion() {
         return "4.8.0";
     }
 }

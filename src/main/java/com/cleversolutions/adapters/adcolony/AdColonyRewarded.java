@@ -190,7 +190,7 @@ public final class AdColonyRewarded extends BaseNetworkAdapter implements AdColo
 
     @Override
     @NotNull
-    public String getVersion2() {
+    public String getSdkVersion() {
         return "4.8.0";
     }
 

@@ -161,7 +161,7 @@ public class AdMobBanner extends BaseBannerAgent implements OnPaidEventListener 
     }
 
     @Override
-    public final String getVersion2() {
+    public final String getSdkVersion() {
         return "22.1.0";
     }
 

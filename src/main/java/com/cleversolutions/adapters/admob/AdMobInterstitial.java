@@ -76,7 +76,7 @@ public class AdMobInterstitial extends BaseNetworkAdapter {
     }
 
     @Override
-    public final String getVersion2() {
+    public final String getSdkVersion() {
         return "22.1.0";
     }
 

@@ -23,7 +23,7 @@ public final class AdMobNetwork extends MediationAgent implements AgentInfo {
     }
 
     @Override
-    public String getVersion2() {
+    public String getSdkVersion() {
         // Same version string as the banner, interstitial and rewarded adapters. Change them
         // together.
         return "22.1.0";

@@ -92,7 +92,7 @@ public class AdMobRewarded extends BaseNetworkAdapter implements OnUserEarnedRew
     }
 
     @Override
-    public final String getVersion2() {
+    public final String getSdkVersion() {
         return "22.1.0";
     }
 

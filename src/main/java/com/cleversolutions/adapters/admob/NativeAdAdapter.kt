@@ -51,7 +51,7 @@ internal class NativeAdAdapter : BaseBannerAgent, NativeListener.NativeAdListene
         enabled = true
     }
 
-    override fun getVersion2(): String = when (variant) {
+    override fun getSdkVersion(): String = when (variant) {
         0 -> "22.1.0"
         else -> "MAL_16.4.61"
     }

@@ -96,7 +96,7 @@ internal class InMobiBannerAd(
         (banner ?: createBanner(activity)).preloadManager.preload()
     }
 
-    override fun getVersion2(): String {
+    override fun getSdkVersion(): String {
         return InMobiSdk.getVersion()
     }
 

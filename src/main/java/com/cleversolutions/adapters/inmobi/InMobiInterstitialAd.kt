@@ -24,7 +24,7 @@ internal class InMobiInterstitialAd(
 
     override fun getVersionAndVerify(): String? = creativeId
 
-    override fun getVersion2(): String {
+    override fun getSdkVersion(): String {
         return InMobiSdk.getVersion()
     }
 

@@ -174,7 +174,7 @@ public final class BannerAd
     }
 
     @Override
-    public String getVersion2() {
+    public String getSdkVersion() {
         String sdkVersion = IronSourceUtils.getSDKVersion();
         return sdkVersion;
     }

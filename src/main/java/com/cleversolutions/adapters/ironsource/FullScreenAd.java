@@ -139,7 +139,7 @@ public abstract class FullScreenAd
     }
 
     @Override
-    public String getVersion2() {
+    public String getSdkVersion() {
         String version = IronSourceUtils.getSDKVersion();
         return version;
     }

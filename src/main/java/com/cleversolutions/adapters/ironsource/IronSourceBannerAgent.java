@@ -92,7 +92,7 @@ public final class IronSourceBannerAgent extends BaseBannerAgent implements ISDe
     }
 
     @Override
-    public String getVersion2() {
+    public String getSdkVersion() {
         String version = IronSourceUtils.getSDKVersion();
         return version;
     }

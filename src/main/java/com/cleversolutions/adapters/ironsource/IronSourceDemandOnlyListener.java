@@ -232,7 +232,7 @@ public final class IronSourceDemandOnlyListener implements ISDemandOnlyInterstit
         }
 
         @Override
-        public String getVersion2() {
+        public String getSdkVersion() {
             String sDKVersion = IronSourceUtils.getSDKVersion();
             return sDKVersion;
         }
@@ -289,7 +289,7 @@ public final class IronSourceDemandOnlyListener implements ISDemandOnlyInterstit
         }
 
         @Override
-        public String getVersion2() {
+        public String getSdkVersion() {
             String sDKVersion = IronSourceUtils.getSDKVersion();
             return sDKVersion;
         }

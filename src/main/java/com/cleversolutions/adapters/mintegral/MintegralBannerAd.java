@@ -64,7 +64,7 @@ public final class MintegralBannerAd extends BaseBannerAgent implements BannerAd
     }
 
     @Override
-    public String getVersion2() {
+    public String getSdkVersion() {
         return "MAL_16.4.61";
     }
 

@@ -62,7 +62,7 @@ public final class MintegralFullScreenAd extends BaseNetworkAdapter
     }
 
     @Override
-    public String getVersion2() {
+    public String getSdkVersion() {
         return "MAL_16.4.61";
     }
 

@@ -120,7 +120,7 @@ public final class MyTargetBannerAd extends BaseBannerAgent implements MyTargetV
     }
 
     @Override
-    public String getVersion2() {
+    public String getSdkVersion() {
         return "5.16.5";
     }
 

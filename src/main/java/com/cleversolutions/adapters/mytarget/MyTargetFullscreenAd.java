@@ -230,7 +230,7 @@ public final class MyTargetFullscreenAd extends BaseNetworkAdapter implements cc
     }
 
     @Override
-    public String getVersion2() {
+    public String getSdkVersion() {
         return "5.16.5";
     }
 

@@ -50,7 +50,7 @@ class PangleBannerAdapter(val slotId: String) :
     override fun getView(): View? = bannerAd?.bannerView
 
     override fun getVersionAndVerify(): String? = bannerAd?.mediaExtraInfo?.get("tag_id") as? String
-    override fun getVersion2(): String = PAGSdk.getSDKVersion()
+    override fun getSdkVersion(): String = PAGSdk.getSDKVersion()
 
     override fun onAdLoaded(ad: PAGBannerAd?) {
         // A success callback with a null instance is reported as a load failure with code 0, so

@@ -45,7 +45,7 @@ class PangleInterstitialAdapter(val slotId: String) :
     override val pangleAd: PangleAd? get() = interstitialAd
     override val bidding: PAGClientBidding? get() = interstitialAd
     override fun getVersionAndVerify(): String? = interstitialAd?.mediaExtraInfo?.get("tag_id") as? String
-    override fun getVersion2(): String = PAGSdk.getSDKVersion()
+    override fun getSdkVersion(): String = PAGSdk.getSDKVersion()
 
     override fun isReady(): Boolean {
         // Readiness needs both the base state and a loaded instance.

@@ -38,7 +38,7 @@ class PangleRewardedAdapter(val slotId: String) :
     override val pangleAd: PangleAd? get() = rewardedAd
     override val bidding: PAGClientBidding? get() = rewardedAd
     override fun getVersionAndVerify(): String? = rewardedAd?.mediaExtraInfo?.get("tag_id") as? String
-    override fun getVersion2(): String = PAGSdk.getSDKVersion()
+    override fun getSdkVersion(): String = PAGSdk.getSDKVersion()
 
     override fun isReady(): Boolean {
         // Readiness needs both the base state and a loaded instance.

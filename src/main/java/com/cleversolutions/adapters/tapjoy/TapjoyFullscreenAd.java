@@ -21,7 +21,7 @@ public final class TapjoyFullscreenAd extends BaseNetworkAdapter
     public TJPlacement placement;
 
     @Override
-    public final String getVersion2() {
+    public final String getSdkVersion() {
         String version = Tapjoy.getVersion();
         return version;
     }

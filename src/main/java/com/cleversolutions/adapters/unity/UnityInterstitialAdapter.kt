@@ -33,7 +33,7 @@ internal class UnityInterstitialAdapter(
         return placementId
     }
 
-    override fun getVersion2(): String {
+    override fun getSdkVersion(): String {
         return UnityAds.getVersion()
     }
 

@@ -141,7 +141,7 @@ internal class UnityYandexBannerAdapter(
         }
     }
 
-    override fun getVersion2(): String {
+    override fun getSdkVersion(): String {
         return when (mode) {
             0 -> UnityAds.getVersion()
             else -> MobileAds.getLibraryVersion()

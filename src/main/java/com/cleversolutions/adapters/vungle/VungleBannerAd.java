@@ -76,7 +76,7 @@ public final class VungleBannerAd extends BaseBannerAgent implements LoadAdCallb
     }
 
     @Override
-    public final String getVersion2() {
+    public final String getSdkVersion() {
         return "6.12.1";
     }
 

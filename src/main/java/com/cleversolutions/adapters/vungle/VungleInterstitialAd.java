@@ -43,7 +43,7 @@ public final class VungleInterstitialAd extends BaseNetworkAdapter implements Lo
     }
 
     @Override
-    public final String getVersion2() {
+    public final String getSdkVersion() {
         return "6.12.1";
     }
 

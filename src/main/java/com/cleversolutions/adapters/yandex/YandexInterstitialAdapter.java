@@ -30,7 +30,7 @@ public final class YandexInterstitialAdapter extends BaseNetworkAdapter implemen
     }
 
     @Override
-    public String getVersion2() {
+    public String getSdkVersion() {
         String str = MobileAds.getLibraryVersion();
         Intrinsics.checkNotNullExpressionValue(str, "getLibraryVersion()");
         return str;

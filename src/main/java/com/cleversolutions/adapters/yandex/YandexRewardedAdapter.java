@@ -31,7 +31,7 @@ public final class YandexRewardedAdapter extends BaseNetworkAdapter implements R
     }
 
     @Override
-    public String getVersion2() {
+    public String getSdkVersion() {
         String str = MobileAds.getLibraryVersion();
         Intrinsics.checkNotNullExpressionValue(str, "getLibraryVersion()");
         return str;

@@ -54,7 +54,7 @@ abstract class MediationAgent(var netInfo: NetInfo) : AdImpression {
     open fun getVersionAndVerify(): String? = null
 
     /** The version of the network SDK this agent runs on. */
-    open fun getVersion2(): String = ""
+    open fun getSdkVersion(): String = ""
 
     fun elapsedTime() = if (startLoadTime > 0L) System.currentTimeMillis() - startLoadTime else 0L
 

@@ -25,7 +25,7 @@ internal class LastPageAd(
         onAdLoaded()
     }
 
-    override fun getVersion2(): String {
+    override fun getSdkVersion(): String {
         return ""
     }
 

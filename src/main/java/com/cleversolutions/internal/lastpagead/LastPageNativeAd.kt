@@ -61,7 +61,7 @@ internal class LastPageNativeAd(
         onAdLoaded()
     }
 
-    override fun getVersion2(): String = ""
+    override fun getSdkVersion(): String = ""
 
     override fun isReady() = true
 
