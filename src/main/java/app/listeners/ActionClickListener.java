@@ -125,7 +125,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             }
                         } else {
                             Dashboard dashboard = (Dashboard) this.target;
-                            ExtensionsKtKt.navigateSafely(FragmentKt.findNavController(dashboard), 2131361888);
+                            ExtensionsKtKt.navigateSafely(FragmentKt.findNavController(dashboard), R.id.motion_base);
                         }
                     } else {
                         CompatibilityDetailFragment compatibilityDetail = (CompatibilityDetailFragment) this.target;

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import com.pritanex.zodiak.astroligy.R;
 import android.os.Build;
 import android.view.View;
 
@@ -118,7 +119,7 @@ public final class ViewClickRouter implements View.OnClickListener {
                 Forecast fragment = (Forecast) target;
                 // Forecast and settings clicks both navigate to the same destination id through
                 // SafeNavigation.
-                ExtensionsKtKt.navigateSafely(FragmentKt.findNavController(fragment), 2131361866);
+                ExtensionsKtKt.navigateSafely(FragmentKt.findNavController(fragment), R.id.action_global_premiumPopup);
                 break;
             }
             case 4: {
@@ -140,7 +141,7 @@ public final class ViewClickRouter implements View.OnClickListener {
             }
             case 7: {
                 SettingsFragment fragment = (SettingsFragment) target;
-                ExtensionsKtKt.navigateSafely(FragmentKt.findNavController(fragment), 2131361866);
+                ExtensionsKtKt.navigateSafely(FragmentKt.findNavController(fragment), R.id.action_global_premiumPopup);
                 break;
             }
             // Only type 8, the b_2 constructor, reaches this case.

@@ -1,5 +1,6 @@
 package ui.listeners;
 
+import com.pritanex.zodiak.astroligy.R;
 import android.os.Bundle;
 
 import androidx.navigation.NavController;
@@ -26,35 +27,35 @@ public final class NavDestinationListener implements NavController.OnDestination
         MainActivity activity = this.activity;
         switch (destination.getId()) {
             // These ids only show the banner; the navigation is left as it is.
-            case 2131361971:
-            case 2131362105:
-            case 2131362115:
+            case R.id.amuletCollectionFragment:
+            case R.id.chooseAstrologerFragment:
+            case R.id.compatibilityDetailFragment:
                 activity.showStickyBanner();
                 break;
-            case 2131361981:
-            case 2131362104:
-            case 2131362106:
-            case 2131362682:
-            case 2131362683:
-            case 2131362708:
-            case 2131362851:
+            case R.id.analyzeLoaderFragment:
+            case R.id.shop:
+            case R.id.chatWithAstrologerFragment:
+            case R.id.onboardingAppFeaturesOuterFragment:
+            case R.id.onboardingFragment:
+            case R.id.paywall3Fragment:
+            case R.id.amuletQuizFragment:
                 // Slide the bottom navigation out and fade it away
                 activity.getBinding().bottomNavigation.animate()
-                        .translationY(activity.getResources().getDimension(2131165335))
+                        .translationY(activity.getResources().getDimension(R.dimen.bottom_navigation_hidden_offset))
                         .withEndAction(new s_2(activity))
                         .setDuration(500L).alpha(0.0F).start();
                 // The banner is shown while the navigation animates out over 500 ms.
                 activity.showStickyBanner();
                 break;
-            case 2131362281:
-            case 2131362283:
-            case 2131362285:
-            case 2131362313:
-            case 2131362389:
-            case 2131362391:
-            case 2131362628:
-            case 2131362630:
-            case 2131362866:
+            case R.id.forecastFragment:
+            case R.id.fortuneCookieDetailFragment:
+            case R.id.fortuneCookieFragment:
+            case R.id.horoscopeFragment:
+            case R.id.magicBallDetailFragment:
+            case R.id.myAmuletsFragment:
+            case R.id.nameCompatibilityFragment:
+            case R.id.nameCompatibilityResultFragment:
+            case R.id.settingsFragment:
                 {
                     // Navigation is shown but the sticky banner is hidden here.
                     activity.showBottomNavigation();

@@ -59,7 +59,7 @@ public final class DialogPremiumPopupBinding implements ViewBinding {
   @NonNull
   public static DialogPremiumPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558494, parent, false);
+    View root = inflater.inflate(com.pritanex.zodiak.astroligy.R.layout.dialog_premium_popup, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,7 +75,7 @@ public final class DialogPremiumPopupBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = 2131362123;
+      id = com.pritanex.zodiak.astroligy.R.id.closeImage;
       AppCompatImageView closeImage = ViewBindings.findChildViewById(rootView, id);
       if (closeImage == null) {
         break missingId;
@@ -87,19 +87,19 @@ public final class DialogPremiumPopupBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362627;
+      id = com.pritanex.zodiak.astroligy.R.id.workWorksheet;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131362869;
+      id = com.pritanex.zodiak.astroligy.R.id.primaryButton;
       MaterialButton primaryButton = ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
-      id = 2131363287;
+      id = com.pritanex.zodiak.astroligy.R.id.secondaryButton;
       MaterialButton secondaryButton = ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;

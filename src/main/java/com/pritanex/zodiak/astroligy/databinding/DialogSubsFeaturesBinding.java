@@ -1,5 +1,6 @@
 package com.pritanex.zodiak.astroligy.databinding;
 
+import com.pritanex.zodiak.astroligy.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +44,7 @@ public final class DialogSubsFeaturesBinding implements ViewBinding {
   @NonNull
   public static DialogSubsFeaturesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558496, parent, false);
+    View root = inflater.inflate(R.layout.mtrl_layout_snackbar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,31 +60,31 @@ public final class DialogSubsFeaturesBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = 2131362123;
+      id = R.id.closeImage;
       ImageView imageView5 = ViewBindings.findChildViewById(rootView, id);
       if (imageView5 == null) {
         break missingId;
       }
 
-      id = 2131362138;
+      id = R.id.grouping;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
-      id = 2131362157;
+      id = R.id.firstText;
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = 2131362222;
+      id = R.id.animateToEnd;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = 2131362831;
+      id = R.id.signIcon;
       ImageView imageView6 = ViewBindings.findChildViewById(rootView, id);
       if (imageView6 == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.pritanex.zodiak.astroligy.databinding;
 
+import com.pritanex.zodiak.astroligy.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,7 +80,7 @@ public final class FragmentAmuletCollectionBinding implements ViewBinding {
   @NonNull
   public static FragmentAmuletCollectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558497, parent, false);
+    View root = inflater.inflate(R.layout.fragment_amulet_collection, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -99,85 +100,85 @@ public final class FragmentAmuletCollectionBinding implements ViewBinding {
     missingId: {
       // Lookups run in this fixed order, and reordering them changes only which missing view gets
       // reported first.
-      id = 2131362016;
+      id = R.id.amuletImage1;
       ImageView amuletImage1 = ViewBindings.findChildViewById(rootView, id);
       if (amuletImage1 == null) {
         break missingId;
       }
 
-      id = 2131362243;
+      id = R.id.guideline7;
       Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = 2131362305;
+      id = R.id.elementText;
       ImageView amuletImage2 = ViewBindings.findChildViewById(rootView, id);
       if (amuletImage2 == null) {
         break missingId;
       }
 
-      id = 2131362337;
+      id = R.id.guidelineMid;
       Guideline guidelineMid = ViewBindings.findChildViewById(rootView, id);
       if (guidelineMid == null) {
         break missingId;
       }
 
-      id = 2131362338;
+      id = R.id.guideline3;
       Guideline guideline3 = ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
 
-      id = 2131362385;
+      id = R.id.loveText;
       ImageView amuletImage3 = ViewBindings.findChildViewById(rootView, id);
       if (amuletImage3 == null) {
         break missingId;
       }
 
-      id = 2131362388;
+      id = R.id.amuletImage4;
       ImageView amuletImage4 = ViewBindings.findChildViewById(rootView, id);
       if (amuletImage4 == null) {
         break missingId;
       }
 
-      id = 2131362585;
+      id = R.id.amuletImage5;
       ImageView amuletImage5 = ViewBindings.findChildViewById(rootView, id);
       if (amuletImage5 == null) {
         break missingId;
       }
 
-      id = 2131362590;
+      id = R.id.amuletImage6;
       ImageView amuletImage6 = ViewBindings.findChildViewById(rootView, id);
       if (amuletImage6 == null) {
         break missingId;
       }
 
-      id = 2131362743;
+      id = R.id.amuletImage7;
       ImageView amuletImage7 = ViewBindings.findChildViewById(rootView, id);
       if (amuletImage7 == null) {
         break missingId;
       }
 
-      id = 2131362871;
+      id = R.id.guideline8;
       Guideline guideline1 = ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
 
-      id = 2131362882;
+      id = R.id.premiumGateText;
       TextView premiumGateText = ViewBindings.findChildViewById(rootView, id);
       if (premiumGateText == null) {
         break missingId;
       }
 
-      id = 2131362942;
+      id = R.id.textView150;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131362947;
+      id = R.id.thirdGuideline;
       Barrier contentBarrier = ViewBindings.findChildViewById(rootView, id);
       if (contentBarrier == null) {
         break missingId;

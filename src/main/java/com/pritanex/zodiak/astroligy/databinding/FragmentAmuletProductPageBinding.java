@@ -1,5 +1,6 @@
 package com.pritanex.zodiak.astroligy.databinding;
 
+import com.pritanex.zodiak.astroligy.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -146,7 +147,7 @@ public final class FragmentAmuletProductPageBinding implements ViewBinding {
   @NonNull
   public static FragmentAmuletProductPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558498, parent, false);
+    View root = inflater.inflate(R.layout.fragment_amulet_product_page, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -165,73 +166,73 @@ public final class FragmentAmuletProductPageBinding implements ViewBinding {
     // was not found.
     missingId: {
       // Lookups search the views below rootView, so the root's own id is never matched here.
-      id = 2131361965;
+      id = R.id.amuletNameText;
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = 2131361972;
+      id = R.id.priceText;
       TextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
-      id = 2131361975;
+      id = R.id.descriptionText;
       TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
-      id = 2131361977;
+      id = R.id.amuletTabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = 2131361978;
+      id = R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
-      id = 2131362007;
+      id = R.id.headerRow;
       LinearLayout headerRow = ViewBindings.findChildViewById(rootView, id);
       if (headerRow == null) {
         break missingId;
       }
 
-      id = 2131362040;
+      id = R.id.materialCardView;
       CardView materialCardView = ViewBindings.findChildViewById(rootView, id);
       if (materialCardView == null) {
         break missingId;
       }
 
-      id = 2131362042;
+      id = R.id.promoLabel;
       TextView promoLabel = ViewBindings.findChildViewById(rootView, id);
       if (promoLabel == null) {
         break missingId;
       }
 
-      id = 2131362066;
+      id = R.id.ivCookie;
       ImageView productImage = ViewBindings.findChildViewById(rootView, id);
       if (productImage == null) {
         break missingId;
       }
 
-      id = 2131362068;
+      id = R.id.buyButton;
       MaterialButton buyButton = ViewBindings.findChildViewById(rootView, id);
       if (buyButton == null) {
         break missingId;
       }
 
-      id = 2131362199;
+      id = R.id.ratingText;
       TextView ratingText = ViewBindings.findChildViewById(rootView, id);
       if (ratingText == null) {
         break missingId;
       }
 
-      id = 2131362223;
+      id = R.id.wishlistButton;
       MaterialButton wishlistButton = ViewBindings.findChildViewById(rootView, id);
       if (wishlistButton == null) {
         break missingId;
@@ -239,85 +240,85 @@ public final class FragmentAmuletProductPageBinding implements ViewBinding {
 
       // Guidelines are views with ids, so a guideline missing from the layout stops binding like
       // any visible widget.
-      id = 2131362243;
+      id = R.id.guideline7;
       Guideline guideline9 = ViewBindings.findChildViewById(rootView, id);
       if (guideline9 == null) {
         break missingId;
       }
 
-      id = 2131362302;
+      id = R.id.productTitleText;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131362303;
+      id = R.id.contentText;
       TextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
-      id = 2131362307;
+      id = R.id.textBlock;
       LinearLayout textBlock = ViewBindings.findChildViewById(rootView, id);
       if (textBlock == null) {
         break missingId;
       }
 
-      id = 2131362334;
+      id = R.id.actionRow;
       LinearLayout actionRow = ViewBindings.findChildViewById(rootView, id);
       if (actionRow == null) {
         break missingId;
       }
 
-      id = 2131362339;
+      id = R.id.addToCartButton;
       MaterialButton addToCartButton = ViewBindings.findChildViewById(rootView, id);
       if (addToCartButton == null) {
         break missingId;
       }
 
-      id = 2131362384;
+      id = R.id.detailsLayout;
       LinearLayout detailsLayout = ViewBindings.findChildViewById(rootView, id);
       if (detailsLayout == null) {
         break missingId;
       }
 
-      id = 2131362659;
+      id = R.id.labelText;
       TextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
-      id = 2131362680;
+      id = R.id.valueText;
       TextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
-      id = 2131362714;
+      id = R.id.noteText;
       TextView noteText = ViewBindings.findChildViewById(rootView, id);
       if (noteText == null) {
         break missingId;
       }
 
-      id = 2131362734;
+      id = R.id.cardView;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = 2131362815;
+      id = R.id.shareButton;
       MaterialButton shareButton = ViewBindings.findChildViewById(rootView, id);
       if (shareButton == null) {
         break missingId;
       }
 
-      id = 2131362871;
+      id = R.id.guideline8;
       Guideline guideline10 = ViewBindings.findChildViewById(rootView, id);
       if (guideline10 == null) {
         break missingId;
       }
 
-      id = 2131362942;
+      id = R.id.textView150;
       TextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
@@ -325,25 +326,25 @@ public final class FragmentAmuletProductPageBinding implements ViewBinding {
 
       // The barrier is also required. Deleting it from the layout makes every bind of this page
       // throw.
-      id = 2131362946;
+      id = R.id.forecastBarrier;
       Barrier barrierAfterTextBlock = ViewBindings.findChildViewById(rootView, id);
       if (barrierAfterTextBlock == null) {
         break missingId;
       }
 
-      id = 2131362950;
+      id = R.id.amuletGuideline9;
       Guideline guideline11 = ViewBindings.findChildViewById(rootView, id);
       if (guideline11 == null) {
         break missingId;
       }
 
-      id = 2131363264;
+      id = R.id.bottomLayout;
       LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = 2131363285;
+      id = R.id.badgeImage;
       ImageView badgeImage = ViewBindings.findChildViewById(rootView, id);
       if (badgeImage == null) {
         break missingId;

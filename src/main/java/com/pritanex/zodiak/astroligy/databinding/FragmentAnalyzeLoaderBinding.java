@@ -1,5 +1,6 @@
 package com.pritanex.zodiak.astroligy.databinding;
 
+import com.pritanex.zodiak.astroligy.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,7 +62,7 @@ public final class FragmentAnalyzeLoaderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps inflate returning the layout root, which bind expects. The parent only supplies
     // layout parameters.
-    View root = inflater.inflate(2131558500, parent, false);
+    View root = inflater.inflate(R.layout.fragment_analyze_loader, parent, false);
     // A non-null parent is required when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -75,55 +76,55 @@ public final class FragmentAnalyzeLoaderBinding implements ViewBinding {
     // The first absent view ends the block with id still set to its value, and the message below
     // reports that id.
     missingId: {
-      id = 2131362153;
+      id = R.id.horoscopeFirstGuideline;
       Guideline guideline9 = ViewBindings.findChildViewById(rootView, id);
       if (guideline9 == null) {
         break missingId;
       }
 
-      id = 2131362154;
+      id = R.id.firstGuideline;
       Guideline guideline10 = ViewBindings.findChildViewById(rootView, id);
       if (guideline10 == null) {
         break missingId;
       }
 
-      id = 2131362155;
+      id = R.id.secondGuideline;
       Guideline guideline11 = ViewBindings.findChildViewById(rootView, id);
       if (guideline11 == null) {
         break missingId;
       }
 
-      id = 2131362290;
+      id = R.id.dateText;
       TextView textView110 = ViewBindings.findChildViewById(rootView, id);
       if (textView110 == null) {
         break missingId;
       }
 
-      id = 2131362308;
+      id = R.id.textView111;
       TextView textView111 = ViewBindings.findChildViewById(rootView, id);
       if (textView111 == null) {
         break missingId;
       }
 
-      id = 2131362380;
+      id = R.id.textView112;
       TextView textView112 = ViewBindings.findChildViewById(rootView, id);
       if (textView112 == null) {
         break missingId;
       }
 
-      id = 2131362381;
+      id = R.id.tvProg;
       TextView tvProg = ViewBindings.findChildViewById(rootView, id);
       if (tvProg == null) {
         break missingId;
       }
 
-      id = 2131362740;
+      id = R.id.progressBar6;
       ProgressBar progressBar6 = ViewBindings.findChildViewById(rootView, id);
       if (progressBar6 == null) {
         break missingId;
       }
 
-      id = 2131362831;
+      id = R.id.signIcon;
       ImageView imageView50 = ViewBindings.findChildViewById(rootView, id);
       if (imageView50 == null) {
         break missingId;

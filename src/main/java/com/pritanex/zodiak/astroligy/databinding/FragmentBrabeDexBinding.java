@@ -1,5 +1,6 @@
 package com.pritanex.zodiak.astroligy.databinding;
 
+import com.pritanex.zodiak.astroligy.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -107,7 +108,7 @@ public final class FragmentBrabeDexBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes inflate return the layout root rather than the parent, which bind needs.
     // The parent, when given, only supplies layout parameters.
-    View root = inflater.inflate(2131558499, parent, false);
+    View root = inflater.inflate(R.layout.fragment_amulet_quiz, parent, false);
     // attachToParent true with a null parent throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -121,7 +122,7 @@ public final class FragmentBrabeDexBinding implements ViewBinding {
     // Each lookup sets id before searching, so a break leaves id holding the first missing view's
     // id. Lookups stop there and later views are not tried.
     missingId: {
-      id = 2131362066;
+      id = R.id.ivCookie;
       // The search covers views below rootView. The result takes the declared type, so a view of
       // another class under this id fails with ClassCastException.
       ImageView ivBackBtnOnMain = ViewBindings.findChildViewById(rootView, id);
@@ -129,115 +130,115 @@ public final class FragmentBrabeDexBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362070;
+      id = R.id.singleDateTimeAndPicker;
       SingleDateAndTimePicker singleDateTimeAndPicker = ViewBindings.findChildViewById(rootView, id);
       if (singleDateTimeAndPicker == null) {
         break missingId;
       }
 
-      id = 2131362076;
+      id = R.id.guideline5;
       Guideline guideline5 = ViewBindings.findChildViewById(rootView, id);
       if (guideline5 == null) {
         break missingId;
       }
 
-      id = 2131362078;
+      id = R.id.guideline6;
       Guideline guideline6 = ViewBindings.findChildViewById(rootView, id);
       if (guideline6 == null) {
         break missingId;
       }
 
-      id = 2131362079;
+      id = R.id.amuletIvLogo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = 2131362171;
+      id = R.id.btnNext;
       MaterialButton btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = 2131362243;
+      id = R.id.guideline7;
       Guideline guideline7 = ViewBindings.findChildViewById(rootView, id);
       if (guideline7 == null) {
         break missingId;
       }
 
-      id = 2131362580;
+      id = R.id.quizTitleTv;
       TextView quizTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (quizTitleTv == null) {
         break missingId;
       }
 
-      id = 2131362632;
+      id = R.id.nameButton;
       MaterialButton nameButton = ViewBindings.findChildViewById(rootView, id);
       if (nameButton == null) {
         break missingId;
       }
 
-      id = 2131362633;
+      id = R.id.edtName;
       EditText edtName = ViewBindings.findChildViewById(rootView, id);
       if (edtName == null) {
         break missingId;
       }
 
-      id = 2131362662;
+      id = R.id.actionButton;
       MaterialButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = 2131362740;
+      id = R.id.progressBar6;
       ProgressBar pbAnim = ViewBindings.findChildViewById(rootView, id);
       if (pbAnim == null) {
         break missingId;
       }
 
-      id = 2131362749;
+      id = R.id.textView148;
       TextView textView148 = ViewBindings.findChildViewById(rootView, id);
       if (textView148 == null) {
         break missingId;
       }
 
-      id = 2131362750;
+      id = R.id.textView149;
       TextView textView149 = ViewBindings.findChildViewById(rootView, id);
       if (textView149 == null) {
         break missingId;
       }
 
-      id = 2131362871;
+      id = R.id.guideline8;
       Guideline guideline8 = ViewBindings.findChildViewById(rootView, id);
       if (guideline8 == null) {
         break missingId;
       }
 
-      id = 2131362942;
+      id = R.id.textView150;
       TextView textView150 = ViewBindings.findChildViewById(rootView, id);
       if (textView150 == null) {
         break missingId;
       }
 
-      id = 2131362946;
+      id = R.id.forecastBarrier;
       Barrier barrier3 = ViewBindings.findChildViewById(rootView, id);
       if (barrier3 == null) {
         break missingId;
       }
 
-      id = 2131362950;
+      id = R.id.amuletGuideline9;
       Guideline guideline9 = ViewBindings.findChildViewById(rootView, id);
       if (guideline9 == null) {
         break missingId;
       }
 
-      id = 2131363297;
+      id = R.id.topToolbar;
       LinearLayout topToolbar = ViewBindings.findChildViewById(rootView, id);
       if (topToolbar == null) {
         break missingId;
       }
 
-      id = 2131363298;
+      id = R.id.toolbarButton;
       MaterialButton toolbarButton = ViewBindings.findChildViewById(rootView, id);
       if (toolbarButton == null) {
         break missingId;

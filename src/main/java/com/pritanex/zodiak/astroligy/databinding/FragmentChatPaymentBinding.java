@@ -90,7 +90,7 @@ public final class FragmentChatPaymentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With false, inflate returns the layout root for bind. The parent, if any, only provides
     // layout parameters.
-    View root = inflater.inflate(2131558501, parent, false);
+    View root = inflater.inflate(com.pritanex.zodiak.astroligy.R.layout.fragment_chat_payment, parent, false);
     // attachToParent true with a null parent throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -103,37 +103,37 @@ public final class FragmentChatPaymentBinding implements ViewBinding {
     int id;
     // Views are checked in this order, and the first missing one is named in the exception.
     missingId: {
-      id = 2131362035;
+      id = com.pritanex.zodiak.astroligy.R.id.barrier12;
       Barrier barrier12 = ViewBindings.findChildViewById(rootView, id);
       if (barrier12 == null) {
         break missingId;
       }
 
-      id = 2131362066;
+      id = com.pritanex.zodiak.astroligy.R.id.ivCookie;
       ImageView ivBackBtnOnMain = ViewBindings.findChildViewById(rootView, id);
       if (ivBackBtnOnMain == null) {
         break missingId;
       }
 
-      id = 2131362154;
+      id = com.pritanex.zodiak.astroligy.R.id.firstGuideline;
       Guideline guideline67 = ViewBindings.findChildViewById(rootView, id);
       if (guideline67 == null) {
         break missingId;
       }
 
-      id = 2131362155;
+      id = com.pritanex.zodiak.astroligy.R.id.secondGuideline;
       Guideline guideline68 = ViewBindings.findChildViewById(rootView, id);
       if (guideline68 == null) {
         break missingId;
       }
 
-      id = 2131362183;
+      id = com.pritanex.zodiak.astroligy.R.id.fortuneText;
       AppCompatTextView tvAstroName = ViewBindings.findChildViewById(rootView, id);
       if (tvAstroName == null) {
         break missingId;
       }
 
-      id = 2131362258;
+      id = com.pritanex.zodiak.astroligy.R.id.micro;
       AppCompatTextView tvAstroTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAstroTitle == null) {
         break missingId;
@@ -147,31 +147,31 @@ public final class FragmentChatPaymentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362330;
+      id = com.pritanex.zodiak.astroligy.R.id.constraintLayout2;
       ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout2 == null) {
         break missingId;
       }
 
-      id = 2131362627;
+      id = com.pritanex.zodiak.astroligy.R.id.workWorksheet;
       AppCompatTextView tvFreeCount = ViewBindings.findChildViewById(rootView, id);
       if (tvFreeCount == null) {
         break missingId;
       }
 
-      id = 2131362686;
+      id = com.pritanex.zodiak.astroligy.R.id.rank;
       AppCompatTextView tvPaidCount = ViewBindings.findChildViewById(rootView, id);
       if (tvPaidCount == null) {
         break missingId;
       }
 
-      id = 2131362735;
+      id = com.pritanex.zodiak.astroligy.R.id.tvUnlockedAstro;
       AppCompatTextView tvUnlockedAstro = ViewBindings.findChildViewById(rootView, id);
       if (tvUnlockedAstro == null) {
         break missingId;
       }
 
-      id = 2131362753;
+      id = com.pritanex.zodiak.astroligy.R.id.ratingBar;
       // RatingBar here is the imported widget class. A view of another type under this id fails
       // with ClassCastException.
       RatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
@@ -179,13 +179,13 @@ public final class FragmentChatPaymentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362761;
+      id = com.pritanex.zodiak.astroligy.R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131362947;
+      id = com.pritanex.zodiak.astroligy.R.id.thirdGuideline;
       Guideline guideline42 = ViewBindings.findChildViewById(rootView, id);
       if (guideline42 == null) {
         break missingId;

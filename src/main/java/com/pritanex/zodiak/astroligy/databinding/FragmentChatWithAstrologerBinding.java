@@ -90,7 +90,7 @@ public final class FragmentChatWithAstrologerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false makes inflate return the layout root, which bind needs. The parent only supplies
     // layout parameters.
-    View root = inflater.inflate(2131558502, parent, false);
+    View root = inflater.inflate(com.pritanex.zodiak.astroligy.R.layout.fragment_chat_with_astrologer, parent, false);
     // Requires a non-null parent whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -103,43 +103,43 @@ public final class FragmentChatWithAstrologerBinding implements ViewBinding {
     int id;
     // id is set before every lookup, so the first missing view's id is the one reported below.
     missingId: {
-      id = 2131362019;
+      id = com.pritanex.zodiak.astroligy.R.id.tvOuterQsnCount;
       TextView tvOuterQsnCount = ViewBindings.findChildViewById(rootView, id);
       if (tvOuterQsnCount == null) {
         break missingId;
       }
 
-      id = 2131362020;
+      id = com.pritanex.zodiak.astroligy.R.id.tvOuterQsnTitle;
       TextView tvOuterQsnTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvOuterQsnTitle == null) {
         break missingId;
       }
 
-      id = 2131362033;
+      id = com.pritanex.zodiak.astroligy.R.id.barrier9;
       Barrier barrier9 = ViewBindings.findChildViewById(rootView, id);
       if (barrier9 == null) {
         break missingId;
       }
 
-      id = 2131362066;
+      id = com.pritanex.zodiak.astroligy.R.id.ivCookie;
       ImageView ivBackBtnOnMain = ViewBindings.findChildViewById(rootView, id);
       if (ivBackBtnOnMain == null) {
         break missingId;
       }
 
-      id = 2131362183;
+      id = com.pritanex.zodiak.astroligy.R.id.fortuneText;
       AppCompatTextView tvAstroName = ViewBindings.findChildViewById(rootView, id);
       if (tvAstroName == null) {
         break missingId;
       }
 
-      id = 2131362235;
+      id = com.pritanex.zodiak.astroligy.R.id.chatInputLayout;
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = 2131362237;
+      id = com.pritanex.zodiak.astroligy.R.id.edtMsg;
       AppCompatEditText edtMsg = ViewBindings.findChildViewById(rootView, id);
       if (edtMsg == null) {
         break missingId;
@@ -153,25 +153,25 @@ public final class FragmentChatWithAstrologerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362627;
+      id = com.pritanex.zodiak.astroligy.R.id.workWorksheet;
       AppCompatTextView tvOptions = ViewBindings.findChildViewById(rootView, id);
       if (tvOptions == null) {
         break missingId;
       }
 
-      id = 2131362761;
+      id = com.pritanex.zodiak.astroligy.R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131362811;
+      id = com.pritanex.zodiak.astroligy.R.id.ivLogo;
       AppCompatImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = 2131362945;
+      id = com.pritanex.zodiak.astroligy.R.id.constraintLayout;
       ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout2 == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.pritanex.zodiak.astroligy.databinding;
 
+import com.pritanex.zodiak.astroligy.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,7 +53,7 @@ public final class FragmentChooseAstrologerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With false, inflate returns the layout root that bind casts. The parent only provides layout
     // parameters.
-    View root = inflater.inflate(2131558503, parent, false);
+    View root = inflater.inflate(R.layout.fragment_choose_astrologer, parent, false);
     // A null parent with attachToParent true throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -65,19 +66,19 @@ public final class FragmentChooseAstrologerBinding implements ViewBinding {
     int id;
     // The first of the three views that is missing is the one named in the exception.
     missingId: {
-      id = 2131362290;
+      id = R.id.dateText;
       TextView tvChooseAstro = ViewBindings.findChildViewById(rootView, id);
       if (tvChooseAstro == null) {
         break missingId;
       }
 
-      id = 2131362761;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131362819;
+      id = R.id.shimmerLayout;
       ShimmerFrameLayout shimmerLayout = ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;

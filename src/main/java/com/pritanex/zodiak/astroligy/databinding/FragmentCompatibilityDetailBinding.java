@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.pritanex.zodiak.astroligy.R;
 
 /**
- * Binding of fragment_compatibility_detail (layout 2131558510): the result text, the back image and both signs with name and description.
+ * Binding of fragment_compatibility_detail: the result text, the back image and both signs with name and description.
  */
 public final class FragmentCompatibilityDetailBinding implements ViewBinding {
   @NonNull

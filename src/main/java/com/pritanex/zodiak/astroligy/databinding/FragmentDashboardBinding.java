@@ -88,7 +88,7 @@ public final class FragmentDashboardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies matching layout params. Attaching happens below, so the inflater
     // returns the layout's own root rather than the parent, and that root is what bind expects.
-    View root = inflater.inflate(2131558511, parent, false);
+    View root = inflater.inflate(com.pritanex.zodiak.astroligy.R.layout.fragment_dashboard, parent, false);
     // When attachToParent is true, parent must not be null, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -102,25 +102,25 @@ public final class FragmentDashboardBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = 2131361973;
+      id = com.pritanex.zodiak.astroligy.R.id.topBg;
       ImageView topBg = ViewBindings.findChildViewById(rootView, id);
       if (topBg == null) {
         break missingId;
       }
 
-      id = 2131362154;
+      id = com.pritanex.zodiak.astroligy.R.id.firstGuideline;
       Guideline firstGuideline = ViewBindings.findChildViewById(rootView, id);
       if (firstGuideline == null) {
         break missingId;
       }
 
-      id = 2131362155;
+      id = com.pritanex.zodiak.astroligy.R.id.secondGuideline;
       Guideline secondGuideline = ViewBindings.findChildViewById(rootView, id);
       if (secondGuideline == null) {
         break missingId;
       }
 
-      id = 2131362166;
+      id = com.pritanex.zodiak.astroligy.R.id.dailyQuote;
       View dailyQuote = ViewBindings.findChildViewById(rootView, id);
       if (dailyQuote == null) {
         break missingId;
@@ -129,39 +129,39 @@ public final class FragmentDashboardBinding implements ViewBinding {
       // layout's own message, before the later children are checked.
       ItemDashboardDailyquotesBinding binding_dailyQuote = ItemDashboardDailyquotesBinding.bind(dailyQuote);
 
-      id = 2131362284;
+      id = com.pritanex.zodiak.astroligy.R.id.ivFortune;
       MaterialButton ivFortune = ViewBindings.findChildViewById(rootView, id);
       if (ivFortune == null) {
         break missingId;
       }
 
-      id = 2131362312;
+      id = com.pritanex.zodiak.astroligy.R.id.includeHoroscopeWithTabs;
       View includeHoroscopeWithTabs = ViewBindings.findChildViewById(rootView, id);
       if (includeHoroscopeWithTabs == null) {
         break missingId;
       }
       IncludeHoroscopeWithTabsBinding binding_includeHoroscopeWithTabs = IncludeHoroscopeWithTabsBinding.bind(includeHoroscopeWithTabs);
 
-      id = 2131362368;
+      id = com.pritanex.zodiak.astroligy.R.id.lifePath;
       View lifePath = ViewBindings.findChildViewById(rootView, id);
       if (lifePath == null) {
         break missingId;
       }
       ItemDashboardLifepathBinding binding_lifePath = ItemDashboardLifepathBinding.bind(lifePath);
 
-      id = 2131362386;
+      id = com.pritanex.zodiak.astroligy.R.id.spinWheel;
       MaterialButton spinWheel = ViewBindings.findChildViewById(rootView, id);
       if (spinWheel == null) {
         break missingId;
       }
 
-      id = 2131362764;
+      id = com.pritanex.zodiak.astroligy.R.id.titleText;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
-      id = 2131362837;
+      id = com.pritanex.zodiak.astroligy.R.id.todayZodiac;
       View todayZodiac = ViewBindings.findChildViewById(rootView, id);
       if (todayZodiac == null) {
         break missingId;
@@ -174,7 +174,7 @@ public final class FragmentDashboardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362945;
+      id = com.pritanex.zodiak.astroligy.R.id.constraintLayout;
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.pritanex.zodiak.astroligy.databinding;
 
+import com.pritanex.zodiak.astroligy.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -83,7 +84,7 @@ public final class FragmentForecastBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only to build layout params. Attaching is done by hand so that bind
     // receives the layout root, not the parent.
-    View root = inflater.inflate(2131558512, parent, false);
+    View root = inflater.inflate(R.layout.fragment_forecast, parent, false);
     // A true attachToParent with a null parent throws a NullPointerException from addView.
     if (attachToParent) {
       parent.addView(root);
@@ -96,7 +97,7 @@ public final class FragmentForecastBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = 2131361968;
+      id = R.id.appCompatImageView;
       // Each lookup's declared type is enforced by a cast on assignment, so a view of another
       // class at that id throws ClassCastException, not the missing-view error.
       AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(rootView, id);
@@ -104,61 +105,61 @@ public final class FragmentForecastBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131361973;
+      id = R.id.topBg;
       ImageView signImage = ViewBindings.findChildViewById(rootView, id);
       if (signImage == null) {
         break missingId;
       }
 
-      id = 2131362154;
+      id = R.id.firstGuideline;
       Guideline firstGuideline = ViewBindings.findChildViewById(rootView, id);
       if (firstGuideline == null) {
         break missingId;
       }
 
-      id = 2131362155;
+      id = R.id.secondGuideline;
       Guideline secondGuideline = ViewBindings.findChildViewById(rootView, id);
       if (secondGuideline == null) {
         break missingId;
       }
 
-      id = 2131362284;
+      id = R.id.ivFortune;
       MaterialButton dailyButton = ViewBindings.findChildViewById(rootView, id);
       if (dailyButton == null) {
         break missingId;
       }
 
-      id = 2131362290;
+      id = R.id.dateText;
       TextView dateText = ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
-      id = 2131362386;
+      id = R.id.spinWheel;
       MaterialButton monthlyButton = ViewBindings.findChildViewById(rootView, id);
       if (monthlyButton == null) {
         break missingId;
       }
 
-      id = 2131362390;
+      id = R.id.weeklyButton;
       MaterialButton weeklyButton = ViewBindings.findChildViewById(rootView, id);
       if (weeklyButton == null) {
         break missingId;
       }
 
-      id = 2131362629;
+      id = R.id.yearlyButton;
       MaterialButton yearlyButton = ViewBindings.findChildViewById(rootView, id);
       if (yearlyButton == null) {
         break missingId;
       }
 
-      id = 2131362764;
+      id = R.id.titleText;
       TextView forecastText = ViewBindings.findChildViewById(rootView, id);
       if (forecastText == null) {
         break missingId;
       }
 
-      id = 2131362946;
+      id = R.id.forecastBarrier;
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;

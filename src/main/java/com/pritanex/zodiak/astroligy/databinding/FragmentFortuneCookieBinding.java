@@ -1,5 +1,6 @@
 package com.pritanex.zodiak.astroligy.databinding;
 
+import com.pritanex.zodiak.astroligy.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,7 +55,7 @@ public final class FragmentFortuneCookieBinding implements ViewBinding {
   public static FragmentFortuneCookieBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent gives layout params only; attaching happens below so bind gets the layout root.
-    View root = inflater.inflate(2131558513, parent, false);
+    View root = inflater.inflate(R.layout.fragment_fortune_cookie, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,37 +68,37 @@ public final class FragmentFortuneCookieBinding implements ViewBinding {
     // found, and that is the one reported.
     int id;
     missingId: {
-      id = 2131362066;
+      id = R.id.ivCookie;
       ImageView ivCookie = ViewBindings.findChildViewById(rootView, id);
       if (ivCookie == null) {
         break missingId;
       }
 
-      id = 2131362154;
+      id = R.id.firstGuideline;
       Guideline firstGuideline = ViewBindings.findChildViewById(rootView, id);
       if (firstGuideline == null) {
         break missingId;
       }
 
-      id = 2131362155;
+      id = R.id.secondGuideline;
       Guideline secondGuideline = ViewBindings.findChildViewById(rootView, id);
       if (secondGuideline == null) {
         break missingId;
       }
 
-      id = 2131362291;
+      id = R.id.tvMessage;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = 2131362375;
+      id = R.id.linearLayout;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = 2131362947;
+      id = R.id.thirdGuideline;
       Guideline thirdGuideline = ViewBindings.findChildViewById(rootView, id);
       if (thirdGuideline == null) {
         break missingId;

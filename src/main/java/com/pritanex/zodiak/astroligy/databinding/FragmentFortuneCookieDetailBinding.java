@@ -61,7 +61,7 @@ public final class FragmentFortuneCookieDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent builds layout params only; adding to it is done by hand so bind always sees the
     // layout root.
-    View root = inflater.inflate(2131558514, parent, false);
+    View root = inflater.inflate(com.pritanex.zodiak.astroligy.R.layout.fragment_fortune_cookie_detail, parent, false);
     // parent must be non-null whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -74,7 +74,7 @@ public final class FragmentFortuneCookieDetailBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = 2131362066;
+      id = com.pritanex.zodiak.astroligy.R.id.ivCookie;
       ImageView cookieImage = ViewBindings.findChildViewById(rootView, id);
       if (cookieImage == null) {
         break missingId;
@@ -88,19 +88,19 @@ public final class FragmentFortuneCookieDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362154;
+      id = com.pritanex.zodiak.astroligy.R.id.firstGuideline;
       Guideline firstGuideline = ViewBindings.findChildViewById(rootView, id);
       if (firstGuideline == null) {
         break missingId;
       }
 
-      id = 2131362155;
+      id = com.pritanex.zodiak.astroligy.R.id.secondGuideline;
       Guideline secondGuideline = ViewBindings.findChildViewById(rootView, id);
       if (secondGuideline == null) {
         break missingId;
       }
 
-      id = 2131362183;
+      id = com.pritanex.zodiak.astroligy.R.id.fortuneText;
       // A lookup whose view has a different class at this id throws ClassCastException on
       // assignment.
       TextView fortuneText = ViewBindings.findChildViewById(rootView, id);
@@ -108,13 +108,13 @@ public final class FragmentFortuneCookieDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362947;
+      id = com.pritanex.zodiak.astroligy.R.id.thirdGuideline;
       Guideline thirdGuideline = ViewBindings.findChildViewById(rootView, id);
       if (thirdGuideline == null) {
         break missingId;
       }
 
-      id = 2131362963;
+      id = com.pritanex.zodiak.astroligy.R.id.shareText;
       TextView shareText = ViewBindings.findChildViewById(rootView, id);
       if (shareText == null) {
         break missingId;

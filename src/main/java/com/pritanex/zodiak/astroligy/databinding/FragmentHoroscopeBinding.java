@@ -1,5 +1,6 @@
 package com.pritanex.zodiak.astroligy.databinding;
 
+import com.pritanex.zodiak.astroligy.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -133,7 +134,7 @@ public final class FragmentHoroscopeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params. attachToRoot stays false so the inflater
     // returns the ScrollView itself, which bind casts below.
-    View root = inflater.inflate(2131558515, parent, false);
+    View root = inflater.inflate(R.layout.fragment_horoscope, parent, false);
     // attachToParent true with a null parent throws a NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -146,7 +147,7 @@ public final class FragmentHoroscopeBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = 2131362066;
+      id = R.id.ivCookie;
       // Each declared type is enforced by a cast on assignment. A view of another class at the id
       // throws ClassCastException, not the missing-view error.
       ImageView signImage = ViewBindings.findChildViewById(rootView, id);
@@ -154,134 +155,134 @@ public final class FragmentHoroscopeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362080;
+      id = R.id.adviceText;
       TextView adviceText = ViewBindings.findChildViewById(rootView, id);
       if (adviceText == null) {
         break missingId;
       }
 
-      id = 2131362127;
+      id = R.id.careerText;
       TextView careerText = ViewBindings.findChildViewById(rootView, id);
       if (careerText == null) {
         break missingId;
       }
 
-      id = 2131362153;
+      id = R.id.horoscopeFirstGuideline;
       Guideline firstGuideline = ViewBindings.findChildViewById(rootView, id);
       if (firstGuideline == null) {
         break missingId;
       }
 
-      id = 2131362154;
+      id = R.id.firstGuideline;
       Guideline secondGuideline = ViewBindings.findChildViewById(rootView, id);
       if (secondGuideline == null) {
         break missingId;
       }
 
-      id = 2131362155;
+      id = R.id.secondGuideline;
       Guideline thirdGuideline = ViewBindings.findChildViewById(rootView, id);
       if (thirdGuideline == null) {
         break missingId;
       }
 
-      id = 2131362183;
+      id = R.id.fortuneText;
       TextView compatibilityText = ViewBindings.findChildViewById(rootView, id);
       if (compatibilityText == null) {
         break missingId;
       }
 
-      id = 2131362239;
+      id = R.id.horoscopeDateText;
       TextView dateText = ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
-      id = 2131362305;
+      id = R.id.elementText;
       TextView elementText = ViewBindings.findChildViewById(rootView, id);
       if (elementText == null) {
         break missingId;
       }
 
-      id = 2131362315;
+      id = R.id.healthText;
       TextView healthText = ViewBindings.findChildViewById(rootView, id);
       if (healthText == null) {
         break missingId;
       }
 
-      id = 2131362385;
+      id = R.id.loveText;
       TextView loveText = ViewBindings.findChildViewById(rootView, id);
       if (loveText == null) {
         break missingId;
       }
 
-      id = 2131362637;
+      id = R.id.contentFrame;
       FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
       if (contentFrame == null) {
         break missingId;
       }
 
-      id = 2131362712;
+      id = R.id.textView23;
       // This view must be an AppCompatTextView or a subclass, not just any TextView.
       AppCompatTextView textView23 = ViewBindings.findChildViewById(rootView, id);
       if (textView23 == null) {
         break missingId;
       }
 
-      id = 2131362725;
+      id = R.id.luckText;
       TextView luckText = ViewBindings.findChildViewById(rootView, id);
       if (luckText == null) {
         break missingId;
       }
 
-      id = 2131362727;
+      id = R.id.modeText;
       TextView modeText = ViewBindings.findChildViewById(rootView, id);
       if (modeText == null) {
         break missingId;
       }
 
-      id = 2131362748;
+      id = R.id.moneyText;
       TextView moneyText = ViewBindings.findChildViewById(rootView, id);
       if (moneyText == null) {
         break missingId;
       }
 
-      id = 2131362831;
+      id = R.id.signIcon;
       ImageView zodiacImage = ViewBindings.findChildViewById(rootView, id);
       if (zodiacImage == null) {
         break missingId;
       }
 
-      id = 2131362833;
+      id = R.id.signTitle;
       TextView summaryText = ViewBindings.findChildViewById(rootView, id);
       if (summaryText == null) {
         break missingId;
       }
 
-      id = 2131362834;
+      id = R.id.horoscopeLinearLayout;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = 2131362835;
+      id = R.id.signSubtitle;
       TextView textView24 = ViewBindings.findChildViewById(rootView, id);
       if (textView24 == null) {
         break missingId;
       }
 
-      id = 2131362888;
+      id = R.id.horoscopeTabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = 2131362947;
+      id = R.id.thirdGuideline;
       Guideline fourthGuideline = ViewBindings.findChildViewById(rootView, id);
       if (fourthGuideline == null) {
         break missingId;
       }
 
-      id = 2131363257;
+      id = R.id.horizontalScrollView;
       // This is checked last, so its absence is reported only when every earlier child was found.
       HorizontalScrollView horizontalScrollView = ViewBindings.findChildViewById(rootView, id);
       if (horizontalScrollView == null) {

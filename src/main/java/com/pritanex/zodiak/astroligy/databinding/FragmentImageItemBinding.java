@@ -45,7 +45,7 @@ public final class FragmentImageItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes inflate return the layout's own root rather than parent, which bind()
     // needs. Attaching happens afterwards through addView.
-    View root = inflater.inflate(2131558516, parent, false);
+    View root = inflater.inflate(com.pritanex.zodiak.astroligy.R.layout.fragment_image_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

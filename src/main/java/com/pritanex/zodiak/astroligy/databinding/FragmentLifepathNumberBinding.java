@@ -1,5 +1,6 @@
 package com.pritanex.zodiak.astroligy.databinding;
 
+import com.pritanex.zodiak.astroligy.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,7 +75,7 @@ public final class FragmentLifepathNumberBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToRoot false, inflate returns the inflated ScrollView instead of parent, so
     // bind() always receives the layout root.
-    View root = inflater.inflate(2131558517, parent, false);
+    View root = inflater.inflate(R.layout.fragment_lifepath_number, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -87,7 +88,7 @@ public final class FragmentLifepathNumberBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first absent view, so only that one is
     // reported.
     missingId: {
-      id = 2131362066;
+      id = R.id.ivCookie;
       // findChildViewById searches the root's children and their descendants. An id set on the
       // root itself is never matched.
       ImageView image = ViewBindings.findChildViewById(rootView, id);
@@ -95,43 +96,43 @@ public final class FragmentLifepathNumberBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362153;
+      id = R.id.horoscopeFirstGuideline;
       Guideline startStartStart = ViewBindings.findChildViewById(rootView, id);
       if (startStartStart == null) {
         break missingId;
       }
 
-      id = 2131362154;
+      id = R.id.firstGuideline;
       Guideline startStartStartGuide = ViewBindings.findChildViewById(rootView, id);
       if (startStartStartGuide == null) {
         break missingId;
       }
 
-      id = 2131362155;
+      id = R.id.secondGuideline;
       Guideline startStartStartGuideYes = ViewBindings.findChildViewById(rootView, id);
       if (startStartStartGuideYes == null) {
         break missingId;
       }
 
-      id = 2131362183;
+      id = R.id.fortuneText;
       TextView lifepathText = ViewBindings.findChildViewById(rootView, id);
       if (lifepathText == null) {
         break missingId;
       }
 
-      id = 2131362637;
+      id = R.id.contentFrame;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = 2131362678;
+      id = R.id.numberText;
       TextView numberText = ViewBindings.findChildViewById(rootView, id);
       if (numberText == null) {
         break missingId;
       }
 
-      id = 2131362834;
+      id = R.id.horoscopeLinearLayout;
       // A view found under this id but of another class fails with ClassCastException at the
       // assignment, not with the missing-view message.
       ConstraintLayout root = ViewBindings.findChildViewById(rootView, id);
@@ -139,13 +140,13 @@ public final class FragmentLifepathNumberBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362888;
+      id = R.id.horoscopeTabLayout;
       TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
-      id = 2131362947;
+      id = R.id.thirdGuideline;
       Guideline topTopTopGuideYes = ViewBindings.findChildViewById(rootView, id);
       if (topTopTopGuideYes == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.pritanex.zodiak.astroligy.databinding;
 
+import com.pritanex.zodiak.astroligy.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,7 +54,7 @@ public final class FragmentMagicBallBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the inflated root as the return value, so bind() can cast it. addView attaches
     // it afterwards when asked.
-    View root = inflater.inflate(2131558518, parent, false);
+    View root = inflater.inflate(R.layout.fragment_magic_ball, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,19 +67,19 @@ public final class FragmentMagicBallBinding implements ViewBinding {
     // Each lookup records its id first, so the exception names the first view that could not be
     // found.
     missingId: {
-      id = 2131362066;
+      id = R.id.ivCookie;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = 2131362154;
+      id = R.id.firstGuideline;
       Guideline startStartStart = ViewBindings.findChildViewById(rootView, id);
       if (startStartStart == null) {
         break missingId;
       }
 
-      id = 2131362155;
+      id = R.id.secondGuideline;
       Guideline topTopTop = ViewBindings.findChildViewById(rootView, id);
       if (topTopTop == null) {
         break missingId;
@@ -87,19 +88,19 @@ public final class FragmentMagicBallBinding implements ViewBinding {
       // Ids only need the right class within this layout. The same number is bound as a
       // MaterialButton in the name compatibility binding. Here the view must be a TextView, or the
       // assignment throws ClassCastException.
-      id = 2131362291;
+      id = R.id.tvMessage;
       TextView answerText = ViewBindings.findChildViewById(rootView, id);
       if (answerText == null) {
         break missingId;
       }
 
-      id = 2131362375;
+      id = R.id.linearLayout;
       LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = 2131362947;
+      id = R.id.thirdGuideline;
       Guideline topTopTopGuideYes = ViewBindings.findChildViewById(rootView, id);
       if (topTopTopGuideYes == null) {
         break missingId;

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.applovin.sdk.R;
 
 /**
- * description holds the view found by the last lookup in bind(), id 2131362963, which is passed as
+ * description holds the view found by the last lookup in bind(), id R.id.shareText, which is passed as
  * the constructor's final argument.
  */
 public final class FragmentMagicBallDetailBinding implements ViewBinding {
@@ -63,7 +63,7 @@ public final class FragmentMagicBallDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false returns the layout root instead of parent. Attaching, when requested, happens
     // afterwards through addView.
-    View root = inflater.inflate(2131558519, parent, false);
+    View root = inflater.inflate(com.pritanex.zodiak.astroligy.R.layout.fragment_magic_ball_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,13 +75,13 @@ public final class FragmentMagicBallDetailBinding implements ViewBinding {
     int id;
     missingId: {
       // bg is required here even though no field exposes it.
-      id = 2131362021;
+      id = com.pritanex.zodiak.astroligy.R.id.bg;
       ImageView bg = ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
-      id = 2131362066;
+      id = com.pritanex.zodiak.astroligy.R.id.ivCookie;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
@@ -95,31 +95,31 @@ public final class FragmentMagicBallDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362154;
+      id = com.pritanex.zodiak.astroligy.R.id.firstGuideline;
       Guideline startStartStart = ViewBindings.findChildViewById(rootView, id);
       if (startStartStart == null) {
         break missingId;
       }
 
-      id = 2131362155;
+      id = com.pritanex.zodiak.astroligy.R.id.secondGuideline;
       Guideline startStartStartGuideYes = ViewBindings.findChildViewById(rootView, id);
       if (startStartStartGuideYes == null) {
         break missingId;
       }
 
-      id = 2131362183;
+      id = com.pritanex.zodiak.astroligy.R.id.fortuneText;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = 2131362947;
+      id = com.pritanex.zodiak.astroligy.R.id.thirdGuideline;
       Guideline topTopTopGuideYes = ViewBindings.findChildViewById(rootView, id);
       if (topTopTopGuideYes == null) {
         break missingId;
       }
 
-      id = 2131362963;
+      id = com.pritanex.zodiak.astroligy.R.id.shareText;
       TextView zodiakText = ViewBindings.findChildViewById(rootView, id);
       if (zodiakText == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.pritanex.zodiak.astroligy.databinding;
 
+import com.pritanex.zodiak.astroligy.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +33,7 @@ public final class FragmentMyAmuletsBinding implements ViewBinding {
   public final RecyclerView list;
 
   /**
-   * titleText is set from the second parameter, the view found under 2131362382. The title
+   * titleText is set from the second parameter, the view found under R.id.startedStartStartStart. The title
    * TextView and the titleTop barrier are only checked.
    */
   public FragmentMyAmuletsBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView image,
@@ -60,7 +61,7 @@ public final class FragmentMyAmuletsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the inflated root as the return value for bind(). addView attaches it afterwards
     // when asked.
-    View root = inflater.inflate(2131558520, parent, false);
+    View root = inflater.inflate(R.layout.fragment_my_amulets, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,31 +73,31 @@ public final class FragmentMyAmuletsBinding implements ViewBinding {
     int id;
     // Lookups stop at the first absent view. id then still holds that view's id for the message.
     missingId: {
-      id = 2131362066;
+      id = R.id.ivCookie;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = 2131362382;
+      id = R.id.startedStartStartStart;
       TextView startedStartStartStart = ViewBindings.findChildViewById(rootView, id);
       if (startedStartStartStart == null) {
         break missingId;
       }
 
-      id = 2131362761;
+      id = R.id.recyclerView;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = 2131362942;
+      id = R.id.textView150;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = 2131362946;
+      id = R.id.forecastBarrier;
       // The Barrier must exist under this id even though no field keeps it.
       Barrier titleTop = ViewBindings.findChildViewById(rootView, id);
       if (titleTop == null) {

@@ -1,5 +1,6 @@
 package com.pritanex.zodiak.astroligy.databinding;
 
+import com.pritanex.zodiak.astroligy.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,7 +69,7 @@ public final class FragmentNameCompatibilityBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false returns the layout's own root instead of parent, which bind() casts. Attaching comes
     // afterwards through addView.
-    View root = inflater.inflate(2131558521, parent, false);
+    View root = inflater.inflate(R.layout.fragment_name_compatibility, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,25 +82,25 @@ public final class FragmentNameCompatibilityBinding implements ViewBinding {
     // The id is stored before each lookup, so the exception names the first view missing in this
     // order.
     missingId: {
-      id = 2131362066;
+      id = R.id.ivCookie;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = 2131362154;
+      id = R.id.firstGuideline;
       Guideline startStartStart = ViewBindings.findChildViewById(rootView, id);
       if (startStartStart == null) {
         break missingId;
       }
 
-      id = 2131362155;
+      id = R.id.secondGuideline;
       Guideline startStartStartGuide = ViewBindings.findChildViewById(rootView, id);
       if (startStartStartGuide == null) {
         break missingId;
       }
 
-      id = 2131362291;
+      id = R.id.tvMessage;
       // The found view must be a MaterialButton, or the assignment throws ClassCastException
       // rather than the missing-view error.
       MaterialButton button = ViewBindings.findChildViewById(rootView, id);
@@ -107,13 +108,13 @@ public final class FragmentNameCompatibilityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362375;
+      id = R.id.linearLayout;
       LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = 2131362635;
+      id = R.id.firstNameInput;
       // Both inputs must be AppCompatEditText. Each is looked up separately, and the first one
       // absent is the one reported.
       AppCompatEditText firstNameInput = ViewBindings.findChildViewById(rootView, id);
@@ -121,7 +122,7 @@ public final class FragmentNameCompatibilityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362636;
+      id = R.id.secondNameInput;
       AppCompatEditText secondNameInput = ViewBindings.findChildViewById(rootView, id);
       if (secondNameInput == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.pritanex.zodiak.astroligy.databinding;
 
+import com.pritanex.zodiak.astroligy.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +40,7 @@ public final class FragmentNameCompatibilityDetailBinding implements ViewBinding
   public final TextView resultText;
 
   /**
-   * Arguments are positional. The guideline found under 2131362947 arrives as
+   * Arguments are positional. The guideline found under R.id.thirdGuideline arrives as
    * startStartStartGuide, and nameWrapper arrives as firstNameWrapper. Neither is stored.
    */
   public FragmentNameCompatibilityDetailBinding(@NonNull ConstraintLayout rootView,
@@ -72,7 +73,7 @@ public final class FragmentNameCompatibilityDetailBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false makes inflate return the layout root rather than parent, so bind() always gets the
     // view it casts.
-    View root = inflater.inflate(2131558522, parent, false);
+    View root = inflater.inflate(R.layout.fragment_name_compatibility_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,25 +86,25 @@ public final class FragmentNameCompatibilityDetailBinding implements ViewBinding
     // Lookups run in this order and stop at the first absent view. The message names that view
     // only.
     missingId: {
-      id = 2131362066;
+      id = R.id.ivCookie;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = 2131362154;
+      id = R.id.firstGuideline;
       Guideline startStartStart = ViewBindings.findChildViewById(rootView, id);
       if (startStartStart == null) {
         break missingId;
       }
 
-      id = 2131362155;
+      id = R.id.secondGuideline;
       Guideline startStartStartGuideYes = ViewBindings.findChildViewById(rootView, id);
       if (startStartStartGuideYes == null) {
         break missingId;
       }
 
-      id = 2131362247;
+      id = R.id.nameContainer;
       // container here is a FrameLayout. The id the name compatibility layout uses for its
       // LinearLayout container is used below for nameWrapper.
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
@@ -111,32 +112,32 @@ public final class FragmentNameCompatibilityDetailBinding implements ViewBinding
         break missingId;
       }
 
-      id = 2131362328;
+      id = R.id.heart;
       // heart must exist as an ImageView even though no field exposes it.
       ImageView heart = ViewBindings.findChildViewById(rootView, id);
       if (heart == null) {
         break missingId;
       }
 
-      id = 2131362375;
+      id = R.id.linearLayout;
       LinearLayout nameWrapper = ViewBindings.findChildViewById(rootView, id);
       if (nameWrapper == null) {
         break missingId;
       }
 
-      id = 2131362631;
+      id = R.id.firstNameText;
       TextView firstNameText = ViewBindings.findChildViewById(rootView, id);
       if (firstNameText == null) {
         break missingId;
       }
 
-      id = 2131362692;
+      id = R.id.secondNameText;
       TextView secondNameText = ViewBindings.findChildViewById(rootView, id);
       if (secondNameText == null) {
         break missingId;
       }
 
-      id = 2131362947;
+      id = R.id.thirdGuideline;
       // The same id is bound as topTopTopGuideYes in the other bindings. Here it fills the
       // startStartStartGuide parameter.
       Guideline startStartStartGuide = ViewBindings.findChildViewById(rootView, id);
@@ -144,7 +145,7 @@ public final class FragmentNameCompatibilityDetailBinding implements ViewBinding
         break missingId;
       }
 
-      id = 2131363299;
+      id = R.id.resultText;
       TextView resultText = ViewBindings.findChildViewById(rootView, id);
       if (resultText == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.pritanex.zodiak.astroligy.databinding;
 
+import com.pritanex.zodiak.astroligy.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,7 +55,7 @@ public final class FragmentOnboardingAppBenefitBinding implements ViewBinding {
                                                               @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attachToParent false returns the layout's own root rather than parent,
         // while parent still supplies layout params. bind needs that root.
-        View root = inflater.inflate(2131558524, parent, false);
+        View root = inflater.inflate(R.layout.fragment_onboarding_app_benefit, parent, false);
         if (attachToParent) {
             // parent must be non-null whenever attachToParent is true, or this call throws.
             parent.addView(root);
@@ -68,19 +69,19 @@ public final class FragmentOnboardingAppBenefitBinding implements ViewBinding {
         // A lookup that finds nothing breaks out with id still holding its value, so the error
         // names the first missing view in this order.
         missingId: {
-            id = 2131362157;
+            id = R.id.firstText;
             TextView firstText = ViewBindings.findChildViewById(rootView, id);
             if (firstText == null) {
                 break missingId;
             }
 
-            id = 2131362737;
+            id = R.id.secondText;
             TextView secondText = ViewBindings.findChildViewById(rootView, id);
             if (secondText == null) {
                 break missingId;
             }
 
-            id = 2131363278;
+            id = R.id.pager;
             ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
             if (pager == null) {
                 break missingId;

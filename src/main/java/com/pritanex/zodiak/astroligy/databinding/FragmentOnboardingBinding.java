@@ -1,5 +1,6 @@
 package com.pritanex.zodiak.astroligy.databinding;
 
+import com.pritanex.zodiak.astroligy.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +40,7 @@ public final class FragmentOnboardingBinding implements ViewBinding {
                                                     boolean attachToParent) {
         // Passing false makes inflate return the layout root itself rather than parent, and bind
         // casts that root to ConstraintLayout.
-        View root = inflater.inflate(2131558523, parent, false);
+        View root = inflater.inflate(R.layout.fragment_onboarding, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -50,7 +51,7 @@ public final class FragmentOnboardingBinding implements ViewBinding {
     public static FragmentOnboardingBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = 2131363278;
+            id = R.id.pager;
             ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
             if (pager == null) {
                 break missingId;

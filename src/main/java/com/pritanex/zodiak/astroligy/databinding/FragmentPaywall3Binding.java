@@ -1,5 +1,6 @@
 package com.pritanex.zodiak.astroligy.databinding;
 
+import com.pritanex.zodiak.astroligy.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,7 +65,7 @@ public final class FragmentPaywall3Binding implements ViewBinding {
     @NonNull
     public static FragmentPaywall3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                                   boolean attachToParent) {
-        View root = inflater.inflate(2131558525, parent, false);
+        View root = inflater.inflate(R.layout.fragment_paywall_3, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -77,43 +78,43 @@ public final class FragmentPaywall3Binding implements ViewBinding {
         // There are seven required lookups in a fixed order. The first absent view stops the rest
         // and becomes the reported id.
         missingId: {
-            id = 2131362041;
+            id = R.id.icon3;
             ImageView icon3 = ViewBindings.findChildViewById(rootView, id);
             if (icon3 == null) {
                 break missingId;
             }
 
-            id = 2131362123;
+            id = R.id.closeImage;
             ImageView line3 = ViewBindings.findChildViewById(rootView, id);
             if (line3 == null) {
                 break missingId;
             }
 
-            id = 2131362157;
+            id = R.id.firstText;
             TextView line1 = ViewBindings.findChildViewById(rootView, id);
             if (line1 == null) {
                 break missingId;
             }
 
-            id = 2131362732;
+            id = R.id.line2;
             TextView line2 = ViewBindings.findChildViewById(rootView, id);
             if (line2 == null) {
                 break missingId;
             }
 
-            id = 2131362737;
+            id = R.id.secondText;
             TextView price3 = ViewBindings.findChildViewById(rootView, id);
             if (price3 == null) {
                 break missingId;
             }
 
-            id = 2131362830;
+            id = R.id.star1;
             ImageView star1 = ViewBindings.findChildViewById(rootView, id);
             if (star1 == null) {
                 break missingId;
             }
 
-            id = 2131362832;
+            id = R.id.star2;
             ImageView star2 = ViewBindings.findChildViewById(rootView, id);
             if (star2 == null) {
                 break missingId;

@@ -1,5 +1,6 @@
 package com.pritanex.zodiak.astroligy.databinding;
 
+import com.pritanex.zodiak.astroligy.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,7 +60,7 @@ public final class FragmentSettingsBinding implements ViewBinding {
     @NonNull
     public static FragmentSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                                   boolean attachToParent) {
-        View root = inflater.inflate(2131558526, parent, false);
+        View root = inflater.inflate(R.layout.fragment_settings, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -70,13 +71,13 @@ public final class FragmentSettingsBinding implements ViewBinding {
     public static FragmentSettingsBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = 2131362669;
+            id = R.id.notificationWidget;
             NotificationSettingsWidget notificationWidget = ViewBindings.findChildViewById(rootView, id);
             if (notificationWidget == null) {
                 break missingId;
             }
 
-            id = 2131362713;
+            id = R.id.signLayout;
             // Looked up as a plain View because it is the root of an included layout that gets its
             // own binding below.
             View signLayout = ViewBindings.findChildViewById(rootView, id);
@@ -87,13 +88,13 @@ public final class FragmentSettingsBinding implements ViewBinding {
             // inside it surfaces ahead of a later missing id.
             ItemSignLayoutBinding binding_signLayout = ItemSignLayoutBinding.bind(signLayout);
 
-            id = 2131362737;
+            id = R.id.secondText;
             TextView textView = ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;
             }
 
-            id = 2131362764;
+            id = R.id.titleText;
             // The view under this id must be a MaterialButton. Any other class fails with
             // ClassCastException here instead of the missing-view exception.
             MaterialButton button = ViewBindings.findChildViewById(rootView, id);

@@ -1,5 +1,6 @@
 package com.pritanex.zodiak.astroligy.databinding;
 
+import com.pritanex.zodiak.astroligy.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,7 +51,7 @@ public final class FragmentSettingsNotificationsBinding implements ViewBinding {
     @NonNull
     public static FragmentSettingsNotificationsBinding inflate(@NonNull LayoutInflater inflater,
                                                                @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558527, parent, false);
+        View root = inflater.inflate(R.layout.mtrl_picker_header_dialog, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -63,31 +64,31 @@ public final class FragmentSettingsNotificationsBinding implements ViewBinding {
         // Lookups run in a fixed order. The first one that finds nothing ends the block, and its
         // id is named in the exception.
         missingId: {
-            id = 2131362031;
+            id = R.id.withinBounds;
             ConstraintLayout cardViewContent = ViewBindings.findChildViewById(rootView, id);
             if (cardViewContent == null) {
                 break missingId;
             }
 
-            id = 2131362065;
+            id = R.id.reverse;
             MaterialButton btnSettings = ViewBindings.findChildViewById(rootView, id);
             if (btnSettings == null) {
                 break missingId;
             }
 
-            id = 2131362066;
+            id = R.id.ivCookie;
             ImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
             if (imageView3 == null) {
                 break missingId;
             }
 
-            id = 2131362154;
+            id = R.id.firstGuideline;
             Guideline leftGuide = ViewBindings.findChildViewById(rootView, id);
             if (leftGuide == null) {
                 break missingId;
             }
 
-            id = 2131362155;
+            id = R.id.secondGuideline;
             Guideline marginGuide = ViewBindings.findChildViewById(rootView, id);
             if (marginGuide == null) {
                 break missingId;
@@ -108,7 +109,7 @@ public final class FragmentSettingsNotificationsBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131362947;
+            id = R.id.thirdGuideline;
             Guideline topGuide = ViewBindings.findChildViewById(rootView, id);
             if (topGuide == null) {
                 break missingId;

@@ -1,5 +1,6 @@
 package com.pritanex.zodiak.astroligy.databinding;
 
+import com.pritanex.zodiak.astroligy.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,7 +49,7 @@ public final class FragmentSplashBinding implements ViewBinding {
     @NonNull
     public static FragmentSplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                                 boolean attachToParent) {
-        View root = inflater.inflate(2131558528, parent, false);
+        View root = inflater.inflate(R.layout.mtrl_picker_header_fullscreen, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -59,7 +60,7 @@ public final class FragmentSplashBinding implements ViewBinding {
     public static FragmentSplashBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = 2131361985;
+            id = R.id.end;
             // The layout's view must be an AppCompatImageView or a subclass. A plain ImageView
             // under this id fails with ClassCastException rather than the missing-view exception.
             AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
@@ -67,7 +68,7 @@ public final class FragmentSplashBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131362017;
+            id = R.id.textEnd;
             // Checked only for presence. If the layout loses this view, bind throws even though no
             // field uses it.
             ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
@@ -75,7 +76,7 @@ public final class FragmentSplashBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131362167;
+            id = R.id.allStates;
             TextView textView = ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;

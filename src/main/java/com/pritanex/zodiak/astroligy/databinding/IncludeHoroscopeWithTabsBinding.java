@@ -54,7 +54,7 @@ public final class IncludeHoroscopeWithTabsBinding implements ViewBinding {
     @NonNull
     public static IncludeHoroscopeWithTabsBinding inflate(@NonNull LayoutInflater inflater,
                                                           @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558530, parent, false);
+        View root = inflater.inflate(com.pritanex.zodiak.astroligy.R.layout.include_horoscope_with_tabs, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -65,7 +65,7 @@ public final class IncludeHoroscopeWithTabsBinding implements ViewBinding {
     public static IncludeHoroscopeWithTabsBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = 2131362060;
+            id = com.pritanex.zodiak.astroligy.R.id.horoscopeButton;
             MaterialButton button = ViewBindings.findChildViewById(rootView, id);
             if (button == null) {
                 break missingId;
@@ -79,7 +79,7 @@ public final class IncludeHoroscopeWithTabsBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131362892;
+            id = com.pritanex.zodiak.astroligy.R.id.tabLayout;
             TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;

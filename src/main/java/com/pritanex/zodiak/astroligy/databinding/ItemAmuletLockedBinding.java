@@ -1,5 +1,6 @@
 package com.pritanex.zodiak.astroligy.databinding;
 
+import com.pritanex.zodiak.astroligy.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,7 +66,7 @@ public final class ItemAmuletLockedBinding implements ViewBinding {
     @NonNull
     public static ItemAmuletLockedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                                   boolean attachToParent) {
-        View root = inflater.inflate(2131558531, parent, false);
+        View root = inflater.inflate(R.layout.item_amulet_locked, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -78,25 +79,25 @@ public final class ItemAmuletLockedBinding implements ViewBinding {
         // There are nine lookups in a fixed order, and id is overwritten before each. On failure
         // it names the first absent view, and later ones are never checked.
         missingId: {
-            id = 2131361974;
+            id = R.id.amuletIcon;
             ImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
-            id = 2131361975;
+            id = R.id.descriptionText;
             TextView chipLabel = ViewBindings.findChildViewById(rootView, id);
             if (chipLabel == null) {
                 break missingId;
             }
 
-            id = 2131362049;
+            id = R.id.chipLeftGl;
             Guideline chipLeftGl = ViewBindings.findChildViewById(rootView, id);
             if (chipLeftGl == null) {
                 break missingId;
             }
 
-            id = 2131362074;
+            id = R.id.icArrow;
             // The view under this id must be a MaterialCardView. Any other class fails here with
             // ClassCastException instead of the missing-view exception.
             MaterialCardView chipMcv = ViewBindings.findChildViewById(rootView, id);
@@ -104,31 +105,31 @@ public final class ItemAmuletLockedBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131362199;
+            id = R.id.ratingText;
             TextView ctaPrice = ViewBindings.findChildViewById(rootView, id);
             if (ctaPrice == null) {
                 break missingId;
             }
 
-            id = 2131362243;
+            id = R.id.guideline7;
             Guideline ctaTopGl = ViewBindings.findChildViewById(rootView, id);
             if (ctaTopGl == null) {
                 break missingId;
             }
 
-            id = 2131362871;
+            id = R.id.guideline8;
             Guideline priceLeftGl = ViewBindings.findChildViewById(rootView, id);
             if (priceLeftGl == null) {
                 break missingId;
             }
 
-            id = 2131362950;
+            id = R.id.amuletGuideline9;
             Guideline priceTopGl = ViewBindings.findChildViewById(rootView, id);
             if (priceTopGl == null) {
                 break missingId;
             }
 
-            id = 2131363263;
+            id = R.id.priceWithDiscount;
             TextView priceWithDiscount = ViewBindings.findChildViewById(rootView, id);
             if (priceWithDiscount == null) {
                 break missingId;

@@ -72,7 +72,7 @@ public final class ItemAmuletUnlockedBinding implements ViewBinding {
     // Checks run in this order, so when several views are missing only the first, the icon, is
     // named.
     missingId: {
-      id = 2131361974;
+      id = R.id.amuletIcon;
       // Searches below rootView, not rootView itself. A view of another type under this id throws
       // ClassCastException here.
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
@@ -80,43 +80,43 @@ public final class ItemAmuletUnlockedBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131361975;
+      id = R.id.descriptionText;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131362049;
+      id = R.id.chipLeftGl;
       Guideline endGuide = ViewBindings.findChildViewById(rootView, id);
       if (endGuide == null) {
         break missingId;
       }
 
-      id = 2131362074;
+      id = R.id.icArrow;
       MaterialCardView icArrow = ViewBindings.findChildViewById(rootView, id);
       if (icArrow == null) {
         break missingId;
       }
 
-      id = 2131362243;
+      id = R.id.guideline7;
       Guideline startGuide = ViewBindings.findChildViewById(rootView, id);
       if (startGuide == null) {
         break missingId;
       }
 
-      id = 2131362759;
+      id = R.id.subtitleText;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131362871;
+      id = R.id.guideline8;
       Guideline topGuide = ViewBindings.findChildViewById(rootView, id);
       if (topGuide == null) {
         break missingId;
       }
 
-      id = 2131362950;
+      id = R.id.amuletGuideline9;
       Guideline bottomGuide = ViewBindings.findChildViewById(rootView, id);
       if (bottomGuide == null) {
         break missingId;

@@ -88,25 +88,25 @@ public final class ItemAstrologerBinding implements ViewBinding {
     int id;
     // The first missing view in this order is the one named; the barrier is checked first.
     missingId: {
-      id = 2131362034;
+      id = R.id.barrier;
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
-      id = 2131362107;
+      id = R.id.galaxyPlanetExpertText;
       AppCompatTextView galaxyPlanetExpertText = ViewBindings.findChildViewById(rootView, id);
       if (galaxyPlanetExpertText == null) {
         break missingId;
       }
 
-      id = 2131362183;
+      id = R.id.fortuneText;
       AppCompatTextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = 2131362258;
+      id = R.id.micro;
       AppCompatTextView micro = ViewBindings.findChildViewById(rootView, id);
       if (micro == null) {
         break missingId;
@@ -119,26 +119,26 @@ public final class ItemAstrologerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362627;
+      id = R.id.workWorksheet;
       AppCompatTextView workWorksheet = ViewBindings.findChildViewById(rootView, id);
       if (workWorksheet == null) {
         break missingId;
       }
 
-      id = 2131362686;
+      id = R.id.rank;
       AppCompatTextView rank = ViewBindings.findChildViewById(rootView, id);
       if (rank == null) {
         break missingId;
       }
 
-      id = 2131362753;
+      id = R.id.ratingBar;
       // Typed as the com.whinc RatingBar. A platform RatingBar under this id fails the cast.
       RatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
-      id = 2131362819;
+      id = R.id.shimmerLayout;
       ShimmerFrameLayout shimmerLayout = ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;

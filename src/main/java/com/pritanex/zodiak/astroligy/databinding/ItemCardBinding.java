@@ -61,7 +61,7 @@ public final class ItemCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362359;
+      id = R.id.more;
       AppCompatTextView more = ViewBindings.findChildViewById(rootView, id);
       if (more == null) {
         break missingId;

@@ -80,7 +80,7 @@ public final class ItemChatMessageAstroBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362724;
+      id = R.id.space;
       // Typed as plain View, so any view class under this id passes.
       View space = ViewBindings.findChildViewById(rootView, id);
       if (space == null) {

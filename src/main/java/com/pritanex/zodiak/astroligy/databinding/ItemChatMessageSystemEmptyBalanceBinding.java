@@ -59,7 +59,7 @@ public final class ItemChatMessageSystemEmptyBalanceBinding implements ViewBindi
     missingId: {
       // Here message comes from a numeric id and R.id.text holds purchase. The recharge item reads
       // its message from R.id.text.
-      id = 2131362060;
+      id = R.id.horoscopeButton;
       TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;

@@ -67,7 +67,7 @@ public final class ItemChatMessageWithAstroRatingBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToRoot false returns the row itself rather than the parent, which bind
     // needs. The parent still supplies layout parameters.
-    View root = inflater.inflate(2131558541, parent, false);
+    View root = inflater.inflate(com.pritanex.zodiak.astroligy.R.layout.item_chat_message_with_astro_rating, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -80,7 +80,7 @@ public final class ItemChatMessageWithAstroRatingBinding implements ViewBinding 
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = 2131362218;
+      id = com.pritanex.zodiak.astroligy.R.id.background;
       View background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
@@ -98,13 +98,13 @@ public final class ItemChatMessageWithAstroRatingBinding implements ViewBinding 
         break missingId;
       }
 
-      id = 2131362724;
+      id = com.pritanex.zodiak.astroligy.R.id.space;
       View indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = 2131362753;
+      id = com.pritanex.zodiak.astroligy.R.id.ratingBar;
       RatingBar rating = ViewBindings.findChildViewById(rootView, id);
       if (rating == null) {
         break missingId;

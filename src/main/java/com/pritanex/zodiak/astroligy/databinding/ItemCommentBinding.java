@@ -1,5 +1,6 @@
 package com.pritanex.zodiak.astroligy.databinding;
 
+import com.pritanex.zodiak.astroligy.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +35,7 @@ public final class ItemCommentBinding implements ViewBinding {
   @NonNull
   public static ItemCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558542, parent, false);
+    View root = inflater.inflate(R.layout.notification_template_part_time, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

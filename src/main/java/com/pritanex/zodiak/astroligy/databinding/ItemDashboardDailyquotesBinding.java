@@ -1,5 +1,6 @@
 package com.pritanex.zodiak.astroligy.databinding;
 
+import com.pritanex.zodiak.astroligy.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,7 +46,7 @@ public final class ItemDashboardDailyquotesBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the returned view is the row itself. attachToParent with a null
     // parent throws from addView.
-    View root = inflater.inflate(2131558544, parent, false);
+    View root = inflater.inflate(R.layout.item_dashboard_dailyquotes, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,19 +60,19 @@ public final class ItemDashboardDailyquotesBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order, so when several views are missing the error names the icon
       // first.
-      id = 2131362018;
+      id = R.id.quoteIcon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131362168;
+      id = R.id.quoteTitle;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = 2131362169;
+      id = R.id.quoteText;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

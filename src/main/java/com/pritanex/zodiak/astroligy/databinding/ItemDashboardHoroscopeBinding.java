@@ -1,5 +1,6 @@
 package com.pritanex.zodiak.astroligy.databinding;
 
+import com.pritanex.zodiak.astroligy.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,7 +47,7 @@ public final class ItemDashboardHoroscopeBinding implements ViewBinding {
   @NonNull
   public static ItemDashboardHoroscopeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558545, parent, false);
+    View root = inflater.inflate(R.layout.select_dialog_item_material, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

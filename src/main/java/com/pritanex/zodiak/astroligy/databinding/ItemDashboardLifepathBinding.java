@@ -1,5 +1,6 @@
 package com.pritanex.zodiak.astroligy.databinding;
 
+import com.pritanex.zodiak.astroligy.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +42,7 @@ public final class ItemDashboardLifepathBinding implements ViewBinding {
   @NonNull
   public static ItemDashboardLifepathBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558546, parent, false);
+    View root = inflater.inflate(R.layout.item_dashboard_lifepath, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,7 +54,7 @@ public final class ItemDashboardLifepathBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = 2131362370;
+      id = R.id.lifePathLabel;
       TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
@@ -63,7 +64,7 @@ public final class ItemDashboardLifepathBinding implements ViewBinding {
       // title.
       ConstraintLayout content = (ConstraintLayout) rootView;
 
-      id = 2131362650;
+      id = R.id.lifePathTitle;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

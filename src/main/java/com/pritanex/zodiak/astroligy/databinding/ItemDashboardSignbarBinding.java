@@ -1,5 +1,6 @@
 package com.pritanex.zodiak.astroligy.databinding;
 
+import com.pritanex.zodiak.astroligy.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,7 +61,7 @@ public final class ItemDashboardSignbarBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the row itself is returned. attachToParent with a null parent throws
     // from addView.
-    View root = inflater.inflate(2131558547, parent, false);
+    View root = inflater.inflate(R.layout.item_dashboard_signbar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,31 +75,31 @@ public final class ItemDashboardSignbarBinding implements ViewBinding {
     missingId: {
       // All five views are required. The ids are looked up in this order, and the first missing
       // one is reported.
-      id = 2131362755;
+      id = R.id.signLabel;
       TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
-      id = 2131362831;
+      id = R.id.signIcon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131362833;
+      id = R.id.signTitle;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = 2131362835;
+      id = R.id.signSubtitle;
       TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = 2131362836;
+      id = R.id.signRating;
       RatingBar rating = ViewBindings.findChildViewById(rootView, id);
       if (rating == null) {
         break missingId;

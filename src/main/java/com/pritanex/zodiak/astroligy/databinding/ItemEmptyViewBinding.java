@@ -1,5 +1,6 @@
 package com.pritanex.zodiak.astroligy.databinding;
 
+import com.pritanex.zodiak.astroligy.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +36,7 @@ public final class ItemEmptyViewBinding implements ViewBinding {
   @NonNull
   public static ItemEmptyViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558549, parent, false);
+    View root = inflater.inflate(R.layout.select_dialog_singlechoice_material, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

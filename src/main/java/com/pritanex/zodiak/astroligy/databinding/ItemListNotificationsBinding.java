@@ -1,5 +1,6 @@
 package com.pritanex.zodiak.astroligy.databinding;
 
+import com.pritanex.zodiak.astroligy.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +39,7 @@ public final class ItemListNotificationsBinding implements ViewBinding {
   @NonNull
   public static ItemListNotificationsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558550, parent, false);
+    View root = inflater.inflate(R.layout.support_simple_spinner_dropdown_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

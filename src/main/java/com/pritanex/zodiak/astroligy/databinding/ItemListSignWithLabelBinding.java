@@ -1,5 +1,6 @@
 package com.pritanex.zodiak.astroligy.databinding;
 
+import com.pritanex.zodiak.astroligy.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +39,7 @@ public final class ItemListSignWithLabelBinding implements ViewBinding {
   @NonNull
   public static ItemListSignWithLabelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558551, parent, false);
+    View root = inflater.inflate(R.layout.test_action_chip, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -52,13 +53,13 @@ public final class ItemListSignWithLabelBinding implements ViewBinding {
     missingId: {
       // These are the same two ids as the icon and title lookups in ItemDashboardSignbarBinding,
       // so both layouts depend on them.
-      id = 2131362831;
+      id = R.id.signIcon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131362833;
+      id = R.id.signTitle;
       TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;

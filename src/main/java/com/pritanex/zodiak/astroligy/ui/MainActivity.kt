@@ -43,8 +43,8 @@ import kotlinx.coroutines.runBlocking
 class MainActivity : AppCompatActivity(R.layout.activity_main) {
 
     private val viewModel: MainViewModel by viewModel()
-    // 2131362394 is the id of the layout's root view
-    val binding by viewBinding(ActivityMainBinding::bind, 2131362394)
+    // R.id.main_container is the id of the layout's root view
+    val binding by viewBinding(ActivityMainBinding::bind, R.id.main_container)
     private val notificationManager = KoinJavaComponent.inject<NotificationManager2>(NotificationManager2::class.java)
     fun showStickyBanner() {
         binding.stickyBanner.run {

@@ -51,7 +51,7 @@ class ChooseAstrologer : Fragment(R.layout.fragment_choose_astrologer) {
               // The clicked astrologer travels under the key "astrologer", and the destination
               // must read that same key.
               findNavController().navigateWithArgsSafely(
-                2131362106,
+                R.id.chatWithAstrologerFragment,
                 bundleOf("astrologer" to it)
               )
             },

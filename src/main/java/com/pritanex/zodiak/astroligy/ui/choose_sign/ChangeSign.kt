@@ -1,5 +1,6 @@
 package com.pritanex.zodiak.astroligy.ui.choose_sign
 
+import com.pritanex.zodiak.astroligy.R
 import android.os.Bundle
 import android.view.View
 import android.widget.DatePicker
@@ -16,7 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.horoscope.preferences.ZodiacSign
 import java.util.Calendar
 
-class ChangeSign : Fragment(2131558507),
+class ChangeSign : Fragment(R.layout.fragment_choose_sign),
     DatePicker.OnDateChangedListener {
     val binding by viewBinding(FragmentChooseSignBinding::bind)
     val viewModel: ChooseSignViewModel by viewModel()

@@ -1,5 +1,6 @@
 package com.pritanex.zodiak.astroligy.ui.compatibility
 
+import com.pritanex.zodiak.astroligy.R
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -16,7 +17,7 @@ import app.listeners.ActionClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.horoscope.preferences.ZodiacSign
 
-class CompatibilityDetailFragment: Fragment(2131558510) {
+class CompatibilityDetailFragment: Fragment(R.layout.fragment_compatibility_detail) {
     private val binding by viewBinding(FragmentCompatibilityDetailBinding::bind)
 
     private val viewModel: CompatibilityDetailViewModel by viewModel()

@@ -1,5 +1,6 @@
 package com.pritanex.zodiak.astroligy.ui.dashboard
 
+import com.pritanex.zodiak.astroligy.R
 import androidx.navigation.fragment.findNavController
 import extensions.navigateSafely
 
@@ -9,6 +10,6 @@ import extensions.navigateSafely
 class NavigateToSearchAction(private val dashboard: Dashboard) : Function0<Unit> {
 
     override fun invoke() {
-        dashboard.findNavController().navigateSafely(2131362369)
+        dashboard.findNavController().navigateSafely(R.id.lifePathNumberFragment)
     }
 }
