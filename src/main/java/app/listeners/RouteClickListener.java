@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import com.android.billingclient.api.f0_2;
 import com.android.billingclient.api.h0_2;
-import com.applovin.exoplayer2.m.p_2;
+import com.applovin.exoplayer2.m.ImageUrlFailureListener;
 import com.google.android.gms.tasks.Task;
 import com.pritanex.zodiak.astroligy.R;
 import com.pritanex.zodiak.astroligy.data.local.AmuletItem;
@@ -123,7 +123,7 @@ public final class RouteClickListener implements View.OnClickListener {
                     ImageUriLambda imageUriLambda = new ImageUriLambda(productPage);
                     // Results arrive only through these two listeners; onClick does not wait for
                     // the task.
-                    task.addOnSuccessListener(new FunctionSuccessListener(imageUriLambda, 0)).addOnFailureListener(new p_2(productPage));
+                    task.addOnSuccessListener(new FunctionSuccessListener(imageUriLambda, 0)).addOnFailureListener(new ImageUrlFailureListener(productPage));
                 }
             }
         } else {

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.applovin.exoplayer2.m.p_2
+import com.applovin.exoplayer2.m.ImageUrlFailureListener
 import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -284,7 +284,7 @@ class AmuletProductPageFragment : Fragment(R.layout.fragment_amulet_product_page
                 val downloadManager = requireContext().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
                 downloadManager.enqueue(request)
                 Toast.makeText(requireContext(), toText(R.string.permission_amulet_downloading_notification_message), Toast.LENGTH_LONG).show()
-            }.addOnFailureListener(p_2(this@AmuletProductPageFragment))
+            }.addOnFailureListener(ImageUrlFailureListener(this@AmuletProductPageFragment))
     }
 
     /**
@@ -296,7 +296,7 @@ class AmuletProductPageFragment : Fragment(R.layout.fragment_amulet_product_page
             Toast.makeText(requireContext(), toText(R.string.permission_amulet_purchasing_notification_message), Toast.LENGTH_LONG).show()
             Firebase.storage.reference.child("amulets/${item.link}.png").downloadUrl.addOnSuccessListener { uri ->
                 lifecycleScope.launch(Dispatchers.IO) { shareImage(uri) }
-            }.addOnFailureListener(androidx.fragment.app.d_2(this@AmuletProductPageFragment))
+            }.addOnFailureListener(ImageUrlFailureListener(this@AmuletProductPageFragment))
         }
     }
 

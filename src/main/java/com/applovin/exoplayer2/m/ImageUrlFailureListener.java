@@ -8,13 +8,13 @@ import com.pritanex.zodiak.astroligy.ui.amulet_product_page.AmuletProductPageFra
 import com.vungle.warren.utility.d_2;
 
 /**
- * The amulet page's failure listener for the image download: the download URL could not be had,
- * so the user is told, while the fragment is still attached.
+ * The amulet page's failure listener for the image's storage URL (share, wallpaper, download): the
+ * URL could not be had, so the user is told, while the fragment is still attached.
  */
-public final class p_2 implements OnFailureListener {
+public final class ImageUrlFailureListener implements OnFailureListener {
     private final AmuletProductPageFragment fragment;
 
-    public p_2(AmuletProductPageFragment fragment) {
+    public ImageUrlFailureListener(AmuletProductPageFragment fragment) {
         this.fragment = fragment;
     }
 
