@@ -434,10 +434,9 @@ public final class TaskRunner implements Runnable {
         j0_2.i(fragment, "$this_toast");
         j0_2.i(str, "$str");
         Context fragmentContext = fragment.getContext();
-        // getContext() is null once the fragment is detached; the toast is then skipped. Duration
-        // 0 is Toast.LENGTH_SHORT.
+        // getContext() is null once the fragment is detached; the toast is then skipped.
         if (fragmentContext != null) {
-          Toast.makeText(fragmentContext, str, 0).show();
+          Toast.makeText(fragmentContext, str, Toast.LENGTH_SHORT).show();
           return;
         }
         return;

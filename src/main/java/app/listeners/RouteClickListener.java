@@ -114,9 +114,9 @@ public final class RouteClickListener implements View.OnClickListener {
                 d_2.r(productPage, JvmClassMappingKt.getKotlinClass(AmuletProductPageFragment.class), "amulet", "inst");
                 AmuletItem value = productPage.getViewModel().currentAmulet.getValue();
                 if (value != null) {
-                    // Duration 1 is Toast.LENGTH_LONG. The toast appears before the task is
-                    // created, and only when currentAmulet holds an item.
-                    Toast.makeText(productPage.requireContext(), AmuletExtensions.toLocalString(productPage, R.string.downloading_text), 1).show();
+                    // The toast appears before the task is created, and only when currentAmulet
+                    // holds an item.
+                    Toast.makeText(productPage.requireContext(), AmuletExtensions.toLocalString(productPage, R.string.downloading_text), Toast.LENGTH_LONG).show();
                     // The path is built from the item's link. For example, link "moon" gives
                     // "amulets/moon.png".
                     Task task = StorageKt.getStorage(Firebase.INSTANCE).getReference().child("amulets/" + value.getLink() + ".png").getDownloadUrl();

@@ -93,8 +93,8 @@ public final class s_2 implements Runnable {
                 {
                 MainActivity target = (MainActivity) this.d;
                     j0_2.i(target, "this$0");
-                    // 8 is View.GONE, so the overlay also stops taking layout space.
-                    target.getBinding().overlay.setVisibility(8);
+                    // GONE, so the overlay also stops taking layout space.
+                    target.getBinding().overlay.setVisibility(android.view.View.GONE);
                     return;
                 }
             case 7:

@@ -44,7 +44,7 @@ internal class BiddingFlowTask(
         if (AdsRuntime.initialized) {
             val tag = session.logTag
             if (AdsRuntime.initialized)
-                Log.println(2, "CAS", tag + " " + logRequest.toString())
+                Log.println(Log.VERBOSE, "CAS", tag + " " + logRequest.toString())
 
             // Cleared after printing so the next flush only holds new lines.
             logRequest.setLength(0)

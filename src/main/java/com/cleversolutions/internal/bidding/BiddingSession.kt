@@ -116,7 +116,7 @@ internal class BiddingSession(override val adType: AdType, val units: Array<BidA
     }
 
     override fun onAdFailed(message: String, unit: MediationAgent) {
-        Log.println(5, "CAS", logTag + " [" + unit.adUnitId + "] " + message)
+        Log.println(Log.WARN, "CAS", logTag + " [" + unit.adUnitId + "] " + message)
     }
 
     @WorkerThread
