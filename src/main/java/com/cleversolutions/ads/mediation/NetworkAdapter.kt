@@ -259,7 +259,7 @@ abstract class NetworkAdapter(
     @WorkerThread
     fun unlockInitializeNetwork(network: String) {
         AdapterRegistry.networkNames?.remove(network)
-        (AdapterRegistry.loadAdapters()[network] as NetworkAdapter?)?.startInit()
+        AdapterRegistry.loadAdapters()[network]?.startInit()
     }
 
     /**
