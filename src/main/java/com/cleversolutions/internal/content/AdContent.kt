@@ -69,17 +69,17 @@ internal abstract class AdContent(
         val manager = this.agent.manager ?: return
 
         val waterfall = manager.settings.waterfall
-        val analytics = AdsRuntime.mainHandler
-        val val4Type = if (agent.networkName == "LastPage") {
+        val analytics = AdsRuntime.analyticsHandler
+        val kindBit = if (agent.networkName == "LastPage") {
             4
         } else if (agent is BaseBannerAgent) {
             2
         } else {
             1
         }
-        // The event is logged only when sessionLimit has the bit for this ad kind: 4 for LastPage,
+        // The event is logged only when analyticsMode has the bit for this ad kind: 4 for LastPage,
         // 2 for banner, 1 otherwise.
-        if (analytics.sessionLimit and val4Type != val4Type) {
+        if (analytics.analyticsMode and kindBit != kindBit) {
             return
         }
 

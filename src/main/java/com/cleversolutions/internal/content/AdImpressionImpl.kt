@@ -29,14 +29,14 @@ internal class AdImpressionImpl(
     val revenue: Double = if (loadType == 2) {
         0.0
     } else {
-        val mFirebaseAnalytics = AdsRuntime.mainHandler
-        val flags = mFirebaseAnalytics.sessionLimit
+        val analytics = AdsRuntime.analyticsHandler
+        val flags = analytics.analyticsMode
         // The factor is 1.0 when bit 0x200 is clear and bit 0x80 or 0x100 is set; otherwise
         // sampleRate applies. The product is then rounded half-even to six decimals, e.g.
         // 0.0012345678 becomes 0.001235.
         Math.rint(
             (if ((flags and 0x200) == 0 && ((flags and 0x80) != 0 || (flags and 0x100) != 0)) 1.0f
-            else mFirebaseAnalytics.sampleRate) * impressionRevenue * 1E06
+            else analytics.sampleRate) * impressionRevenue * 1E06
         ) / 1E06
     }
 
@@ -82,9 +82,9 @@ internal class AdImpressionImpl(
             w_2.G(ex, h0_2.P("Edit CAS Prefs failed", ": "), "CAS", ex)
         }
 
-        val mFirebaseAnalytics = AdsRuntime.mainHandler
+        val analytics = AdsRuntime.analyticsHandler
         if (loadType != 2) {
-            val flags = mFirebaseAnalytics.sessionLimit
+            val flags = analytics.analyticsMode
             val logCustomEvent = (flags and 0x80) != 0
             val logFirebaseEvent = (flags and 0x100) != 0
             if (logCustomEvent || logFirebaseEvent) {
@@ -97,10 +97,10 @@ internal class AdImpressionImpl(
                 // One bundle is shared by both events, so both carry the same values.
                 impressionParameters.putDouble("value", revenue)
                 if (logFirebaseEvent) {
-                    mFirebaseAnalytics.logEvent("ad_impression", impressionParameters)
+                    analytics.logEvent("ad_impression", impressionParameters)
                 }
                 if (logCustomEvent) {
-                    mFirebaseAnalytics.logEvent("CAS_Impression", impressionParameters)
+                    analytics.logEvent("CAS_Impression", impressionParameters)
                 }
             }
         }

@@ -98,7 +98,7 @@ internal class FullscreenAdContent(
     internal fun reportShowFailure(code: Int, error: String?) {
         val errorText = AdHelper.errorMessage(code)
         // Code 0 skips the log line. Analytics is sent only with a non-null error and when bit
-        // 0x10 of sessionLimit is set.
+        // 0x10 of analyticsMode is set.
         if (code != 0) {
             val typeName = agent.typeName
             if (AdsRuntime.initialized) {
@@ -109,9 +109,9 @@ internal class FullscreenAdContent(
         CallbackTask(callback).update(3, errorText)
 
         if (error != null) {
-            val analytics = AdsRuntime.mainHandler
+            val analytics = AdsRuntime.analyticsHandler
             val eventName = agent.adType.name
-            if (analytics.sessionLimit and 0x10 == 0x10) {
+            if (analytics.analyticsMode and 0x10 == 0x10) {
                 analytics.logFailure("ShowSkipped", eventName, error)
             }
         }

@@ -397,13 +397,13 @@ internal class CASManagerImpl(
             Log.e("CAS", "Edit CAS Prefs failed: $t", t)
         }
 
-        val analytics = AdsRuntime.mainHandler
+        val analytics = AdsRuntime.analyticsHandler
         // The mode is replaced only while it is still 4, the value bundled raw settings are reset
         // to. In test mode, bit 8 is added on top of the server mode.
-        if (analytics.sessionLimit == 4) {
-            analytics.sessionLimit = s.analyticsMode
+        if (analytics.analyticsMode == 4) {
+            analytics.analyticsMode = s.analyticsMode
             if (AdsRuntime.consentGiven == true) {
-                analytics.sessionLimit = analytics.sessionLimit or 8
+                analytics.analyticsMode = analytics.analyticsMode or 8
             }
         }
         val dropRate = s.analyticsDropRate

@@ -23,7 +23,7 @@ internal object AdsRuntime {
 
     internal val consentManager = ConsentManager()
 
-    internal val mainHandler = AnalyticsHandler()
+    internal val analyticsHandler = AnalyticsHandler()
 
     internal val threadPool = ConsentStore(0)
 

@@ -14,7 +14,7 @@ internal class AnalyticsHandler {
      * next event.
      */
     private var needsInit = true
-    var sessionLimit = 4
+    var analyticsMode = 4
     var sampleRate = 0.9f
 
     /**
