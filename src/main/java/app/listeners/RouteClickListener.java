@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import com.android.billingclient.api.f0_2;
 import com.android.billingclient.api.h0_2;
-import com.applovin.exoplayer2.m.p_2;
+import com.applovin.exoplayer2.m.ImageUrlFailureListener;
 import com.google.android.gms.tasks.Task;
 import com.pritanex.zodiak.astroligy.R;
 import com.pritanex.zodiak.astroligy.data.local.AmuletItem;
@@ -114,16 +114,16 @@ public final class RouteClickListener implements View.OnClickListener {
                 d_2.r(productPage, JvmClassMappingKt.getKotlinClass(AmuletProductPageFragment.class), "amulet", "inst");
                 AmuletItem value = productPage.getViewModel().currentAmulet.getValue();
                 if (value != null) {
-                    // Duration 1 is Toast.LENGTH_LONG. The toast appears before the task is
-                    // created, and only when currentAmulet holds an item.
-                    Toast.makeText(productPage.requireContext(), AmuletExtensions.toLocalString(productPage, R.string.downloading_text), 1).show();
+                    // The toast appears before the task is created, and only when currentAmulet
+                    // holds an item.
+                    Toast.makeText(productPage.requireContext(), AmuletExtensions.toLocalString(productPage, R.string.downloading_text), Toast.LENGTH_LONG).show();
                     // The path is built from the item's link. For example, link "moon" gives
                     // "amulets/moon.png".
                     Task task = StorageKt.getStorage(Firebase.INSTANCE).getReference().child("amulets/" + value.getLink() + ".png").getDownloadUrl();
                     ImageUriLambda imageUriLambda = new ImageUriLambda(productPage);
                     // Results arrive only through these two listeners; onClick does not wait for
                     // the task.
-                    task.addOnSuccessListener(new FunctionSuccessListener(imageUriLambda, 0)).addOnFailureListener(new p_2(productPage));
+                    task.addOnSuccessListener(new FunctionSuccessListener(imageUriLambda, 0)).addOnFailureListener(new ImageUrlFailureListener(productPage));
                 }
             }
         } else {

@@ -124,7 +124,7 @@ public class AdMobBanner extends BaseBannerAgent implements OnPaidEventListener 
     }
 
     @Override
-    public final void onPrepare() {
+    public final void onPause() {
         // Null-checked because onDispose sets adView to null.
         if (adView != null)
             adView.pause();
@@ -161,7 +161,7 @@ public class AdMobBanner extends BaseBannerAgent implements OnPaidEventListener 
     }
 
     @Override
-    public final String getVersion2() {
+    public final String getSdkVersion() {
         return "22.1.0";
     }
 

@@ -29,6 +29,11 @@ internal class InMobiBannerAd(
     override fun dispose() {
         super.dispose()
 
+        try {
+            banner?.destroy()
+        } catch (error: Throwable) {
+            logError("Destroy error: $error")
+        }
         container = null
         banner = null
     }
@@ -91,7 +96,7 @@ internal class InMobiBannerAd(
         (banner ?: createBanner(activity)).preloadManager.preload()
     }
 
-    override fun getVersion2(): String {
+    override fun getSdkVersion(): String {
         return InMobiSdk.getVersion()
     }
 

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.applovin.exoplayer2.m.p_2
+import com.applovin.exoplayer2.m.ImageUrlFailureListener
 import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -114,14 +114,14 @@ class AmuletProductPageFragment : Fragment(R.layout.fragment_amulet_product_page
             viewModel.collectionFlow.onEach { collection ->
                 footerText.text = toText(collection.nameId)
                 noteText.text = toText(collection.digitalMessageId)
-            }.collectWhenStarted(lifecycleScope)
+            }.collectWhenStarted(viewLifecycleOwner.lifecycleScope)
 
             viewModel.itemListFlow.onEach { list ->
                 if (list != null) {
                     // Each non-null list builds a fresh adapter with one image page per item, in
                     // list order.
                     val pagerAdapter = ImagePagerAdapter(
-                        list.map { item -> ImageItemFragment.newInstance(item.imageId, null) }, requireActivity().supportFragmentManager, lifecycle
+                        list.map { item -> ImageItemFragment.newInstance(item.imageId, null) }, childFragmentManager, viewLifecycleOwner.lifecycle
                     )
                     viewPager.apply {
                         adapter = pagerAdapter
@@ -138,7 +138,7 @@ class AmuletProductPageFragment : Fragment(R.layout.fragment_amulet_product_page
                         })
                     }
                 }
-            }.collectWhenStarted(lifecycleScope)
+            }.collectWhenStarted(viewLifecycleOwner.lifecycleScope)
             addToCartButton.setOnClickListener(RouteClickListener(this@AmuletProductPageFragment))
             wishlistButton.setOnClickListener(androidx.navigation.d_2(this@AmuletProductPageFragment))
             shareButton.setOnClickListener(ViewClickRouter(this@AmuletProductPageFragment))
@@ -167,7 +167,7 @@ class AmuletProductPageFragment : Fragment(R.layout.fragment_amulet_product_page
                         ratingText.text = getString(R.string.comet_card_price_action, amuletItem.priceDiscount)
                     }
                 }
-            }.collectWhenStarted(lifecycleScope)
+            }.collectWhenStarted(viewLifecycleOwner.lifecycleScope)
 
             // Clearing purchasedEvent after handling it means each purchase result changes the
             // views once, not again on every restart.
@@ -176,7 +176,7 @@ class AmuletProductPageFragment : Fragment(R.layout.fragment_amulet_product_page
                     setPurchasedState(isPurchased)
                     viewModel.purchasedEvent.value = null
                 }
-            }.collectWhenStarted(lifecycleScope)
+            }.collectWhenStarted(viewLifecycleOwner.lifecycleScope)
 
             // The pair holds (collection id, amulet id). purchaseEvent is cleared at the end so
             // the analytics and the popup are not repeated when collection restarts.
@@ -210,7 +210,7 @@ class AmuletProductPageFragment : Fragment(R.layout.fragment_amulet_product_page
                     }.show(requireActivity().supportFragmentManager, "amulet purchased")
                     viewModel.purchaseEvent.value = null
                 }
-            }.collectWhenStarted(lifecycleScope)
+            }.collectWhenStarted(viewLifecycleOwner.lifecycleScope)
 
             // This is a one-shot request. Clearing it to null after the jump keeps a re-collection
             // on restart from snapping the pager back to this position.
@@ -219,7 +219,7 @@ class AmuletProductPageFragment : Fragment(R.layout.fragment_amulet_product_page
                     viewPager.setCurrentItem(position, false)
                     viewModel.pagePosition.value = null
                 }
-            }.collectWhenStarted(lifecycleScope)
+            }.collectWhenStarted(viewLifecycleOwner.lifecycleScope)
         }
     }
 
@@ -274,9 +274,9 @@ class AmuletProductPageFragment : Fragment(R.layout.fragment_amulet_product_page
                         Uri.fromFile("${toText(R.string.app_name)}/${System.currentTimeMillis()}.png".let { fileName ->
                             // falls back to the app's files dir when no external media dir is usable
                             requireActivity().externalMediaDirs.firstOrNull()
-                                ?.let { dir -> File(dir, fileName).also { file -> file.mkdirs() } }
-                                ?.takeIf { file -> file.exists() }
-                                ?: requireActivity().filesDir
+                                ?.let { dir -> File(dir, fileName).also { file -> file.parentFile?.mkdirs() } }
+                                ?.takeIf { file -> file.parentFile?.exists() == true }
+                                ?: File(requireActivity().filesDir, fileName).also { file -> file.parentFile?.mkdirs() }
                         })
                     )
                 // enqueue hands the transfer to the system. The notification stays visible and
@@ -284,7 +284,7 @@ class AmuletProductPageFragment : Fragment(R.layout.fragment_amulet_product_page
                 val downloadManager = requireContext().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
                 downloadManager.enqueue(request)
                 Toast.makeText(requireContext(), toText(R.string.permission_amulet_downloading_notification_message), Toast.LENGTH_LONG).show()
-            }.addOnFailureListener(p_2(this@AmuletProductPageFragment))
+            }.addOnFailureListener(ImageUrlFailureListener(this@AmuletProductPageFragment))
     }
 
     /**
@@ -296,7 +296,7 @@ class AmuletProductPageFragment : Fragment(R.layout.fragment_amulet_product_page
             Toast.makeText(requireContext(), toText(R.string.permission_amulet_purchasing_notification_message), Toast.LENGTH_LONG).show()
             Firebase.storage.reference.child("amulets/${item.link}.png").downloadUrl.addOnSuccessListener { uri ->
                 lifecycleScope.launch(Dispatchers.IO) { shareImage(uri) }
-            }.addOnFailureListener(androidx.fragment.app.d_2(this@AmuletProductPageFragment))
+            }.addOnFailureListener(ImageUrlFailureListener(this@AmuletProductPageFragment))
         }
     }
 

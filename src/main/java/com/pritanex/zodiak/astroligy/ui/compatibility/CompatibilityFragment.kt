@@ -36,16 +36,22 @@ internal class CompatibilityFragment : BaseFragment(R.layout.fragment_compatibil
         com.vungle.warren.utility.d_2.t(this, CompatibilityFragment::class, "love_comp")
     }
 
+    override fun onDestroyView() {
+        if (::sign1Animator.isInitialized) sign1Animator.cancel()
+        if (::sign2Animator.isInitialized) sign2Animator.cancel()
+        super.onDestroyView()
+    }
+
     
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel.firstSign.onEach {
             binding.secondImage.setBackgroundResource(R.drawable.bg_home)
             binding.secondImage.setImageResource(it.iconRes)
-        }.collectWhenStarted(lifecycleScope)
+        }.collectWhenStarted(viewLifecycleOwner.lifecycleScope)
         viewModel.secondSign.onEach {
             binding.thirdImage.setBackgroundResource(R.drawable.bg_home)
             binding.thirdImage.setImageResource(it.iconRes)
-        }.collectWhenStarted(lifecycleScope)
+        }.collectWhenStarted(viewLifecycleOwner.lifecycleScope)
         // Blink the slot currently being chosen; once both are set, go to the result
         viewModel.mode.onEach {
             when (it) {
@@ -72,7 +78,7 @@ internal class CompatibilityFragment : BaseFragment(R.layout.fragment_compatibil
                     runAction(NavigateToResultAction(this))
                 }
             }
-        }.collectWhenStarted(lifecycleScope)
+        }.collectWhenStarted(viewLifecycleOwner.lifecycleScope)
 
         binding.firstImage.setOnClickListener(
             RouteClickListener(
