@@ -5,7 +5,6 @@ import app.vm.BaseViewModel
 import com.android.billingclient.api.f0_2
 import com.pritanex.zodiak.astroligy.data.remote.HoroscopeService
 import com.pritanex.zodiak.astroligy.data.remote.model.NumberHoroscope
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
@@ -26,14 +25,6 @@ class LifePathNumberViewModel(
 
     /** The reading for the number and period, again when either changes; a failed request shows nothing. */
     val horoscopeFlow: Flow<NumberHoroscope> = combineTransform(selectedPeriod, numberFlow) { period, number ->
-        val reading = try {
-            service.getNumberHoroscope(period.key, number)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            e.printStackTrace()
-            return@combineTransform
-        }
-        emit(reading)
+        emitFetched(onError = { it.printStackTrace() }) { service.getNumberHoroscope(period.key, number) }
     }.catch { it.printStackTrace() }
 }

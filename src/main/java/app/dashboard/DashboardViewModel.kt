@@ -8,7 +8,6 @@ import com.pritanex.zodiak.astroligy.data.remote.HoroscopeService
 import com.pritanex.zodiak.astroligy.data.remote.model.PeriodHoroscope
 import com.pritanex.zodiak.astroligy.data.remote.model.RatingHoroscope
 import crash.CrashReporter
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -34,17 +33,11 @@ class DashboardViewModel(
      */
     val rating: Flow<RatingHoroscope> = connectionState.combineTransform(settingsFlow) { isOnline, settings ->
         if (isOnline) {
-            val rating = try {
+            emitFetched {
                 service.getHoroscopeRating(
                     sign = settings.sign.index,
                 )
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                CrashReporter.getInstance().record(e)
-                return@combineTransform
             }
-            emit(value = rating)
         }
     }.catch { cause ->
         CrashReporter.getInstance().record(cause)
@@ -63,19 +56,13 @@ class DashboardViewModel(
      * context.
      */
     val horoscope: Flow<PeriodHoroscope> = settingsFlow.combineTransform(periodState) { settings, period ->
-        val horoscope = try {
+        emitFetched {
             service.getHoroscopeForPeriod(
                 horoscopeType = period.label,
                 period = "daily-today",
                 sign = settings.sign.index,
             )
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            CrashReporter.getInstance().record(e)
-            return@combineTransform
         }
-        emit(horoscope)
     }.catch { cause ->
         CrashReporter.getInstance().record(cause)
     }

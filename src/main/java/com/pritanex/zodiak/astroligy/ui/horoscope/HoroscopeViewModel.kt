@@ -9,7 +9,6 @@ import period.PeriodType
 import app.horoscope.preferences.SettingsRepository
 import app.prefs.PreferenceStore
 import crash.CrashReporter
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -56,19 +55,13 @@ class HoroscopeViewModel(private val appContext: Context,
         con, settings, period, type ->
         emit(PeriodHoroscope().apply { description = "Loading..." })
         if (!con) return@combineTransform
-        val result = try {
+        emitFetched {
             horoscopeService.getHoroscopeForPeriod(
                 type.key,
                 period.key,
                 settings.sign.index
             )
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            CrashReporter.getInstance().record(e)
-            return@combineTransform
         }
-        emit(result)
     }.catch {
         // Errors outside the fetch are recorded here and complete the flow.
         CrashReporter.getInstance().record(it)
@@ -82,15 +75,9 @@ class HoroscopeViewModel(private val appContext: Context,
         con, settings ->
         if (!con) return@combineTransform
         // The localized sign name is lowercased before the lookup.
-        val info = try {
+        emitFetched {
             horoscopeService.getSignDescription(appContext.getString(settings.sign.nameRes).lowercase())
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            CrashReporter.getInstance().record(e)
-            return@combineTransform
         }
-        emit(info)
     }.catch {
         CrashReporter.getInstance().record(it)
     }
