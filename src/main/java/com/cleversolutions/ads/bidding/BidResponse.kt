@@ -37,17 +37,18 @@ class BidResponse internal constructor(
         // one.
         if (url.isNullOrEmpty()) return null
         active = false
+        val impId = json?.optString("impid").orEmpty()
         val decimalFormat = AdsRuntime.decimalFormat
         // AUCTION_MBR is minToWin / price; for example, minToWin 1.5 and price 2.0 gives 0.75
         // before formatting. A price below 0.00001 yields "1" instead of dividing.
-        return url.replace("\${AUCTION_ID}", json?.optString("impid").orEmpty())
+        return url.replace("\${AUCTION_ID}", impId)
             .replace("\${AUCTION_BID_ID}", bidId)
             .replace("\${AUCTION_SEAT_ID}", seatId)
             .replace("\${AUCTION_CURRENCY}", "USD")
             .replace("\${AUCTION_PRICE}", decimalFormat.format(auctionPrice))
             .replace("\${AUCTION_MIN_TO_WIN}", decimalFormat.format(minToWin))
             .replace("\${AUCTION_AD_ID}", json?.optString("adid").orEmpty())
-            .replace("\${AUCTION_IMP_ID}", json?.optString("impid").orEmpty())
+            .replace("\${AUCTION_IMP_ID}", impId)
             .replace("\${AUCTION_LOSS}", loss.toString())
             .replace(
                 "\${AUCTION_MBR}",

@@ -333,7 +333,7 @@ abstract class NetworkAdapter(
     }
 
     fun onInitialized(success: Boolean, message: String) {
-        AdThreads.postWorkerDelayed(0, { onInitResult(success, message) })
+        AdThreads.postWorker { onInitResult(success, message) }
     }
 
     /**
