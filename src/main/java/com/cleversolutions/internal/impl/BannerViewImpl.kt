@@ -201,9 +201,11 @@ open class BannerViewImpl(context: Context, attrs: AttributeSet?, defStyle: Int)
     }
 
     open fun getRefreshInterval(): Int {
-        // A negative value means the interval was never set, so the loadTimeout from the settings
-        // is used instead.
-        if (refreshInterval < 0) return (CAS.settings as MediationSettings).loadTimeout
+        // A negative value means the interval was never set, so the settings' banner interval (from
+        // the remote settings or saved) is used instead, or else the loadTimeout's 30 seconds.
+        if (refreshInterval < 0) return (CAS.settings as MediationSettings).run {
+            bannerRefreshInterval.takeIf { it > 0 } ?: loadTimeout
+        }
         return refreshInterval
     }
 
