@@ -11,6 +11,8 @@ import com.cleversolutions.ads.BannerAdListener
 import com.cleversolutions.ads.LastPageAdContent
 import com.cleversolutions.ads.android.CASBannerView
 import com.cleversolutions.ads.mediation.BaseNetworkAdapter
+import com.cleversolutions.ads.nativead.CASStarRatingView
+import android.view.View.MeasureSpec
 import com.cleversolutions.internal.consent.ConsentFlowDialog
 import com.cleversolutions.internal.content.AdImpressionImpl
 import com.cleversolutions.internal.lastpagead.LastPageActivity
@@ -94,14 +96,14 @@ class MediationTest {
     }
 
     /** Mediation settings with these networks and the same floors; a network in blank has blank ids. */
-    private fun useNetworks(vararg networks: String, blank: Set<String> = emptySet()) {
+    private fun useNetworks(vararg networks: String, blank: Set<String> = emptySet(), extra: String = "") {
         fun ids(net: String) = if (net in blank) "{}"
         else "{\\\"banner_id\\\":\\\"1001\\\",\\\"inter_id\\\":\\\"1002\\\"}"
         val list = networks.joinToString(",") { "{\"net\":\"$it\",\"settings\":\"${ids(it)}\"}" }
         val floors = networks.joinToString(",") { "1.0" }
         File(app.cacheDir, "CAStata").writeText(
             "{\"networks\":[$list],\"bannerFloors\":[$floors],\"interstitialFloors\":[$floors]," +
-                "\"biddingEnabled\":true}"
+                "\"biddingEnabled\":true$extra}"
         )
     }
 
@@ -114,7 +116,7 @@ class MediationTest {
 
     @Test
     fun bannerViewShowsABannerFromTheWaterfall() {
-        useNetworks("AdMob")
+        useNetworks("AdMob", extra = ",\"bannerRefreshInterval\":45")
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val manager = startManager("banner-test", AdType.Banner, activity)
         val view = CASBannerView(activity)
@@ -131,6 +133,19 @@ class MediationTest {
         assertTrue(loaded)
         // the AdMob agent's view is on screen
         assertEquals("com.google.android.gms.ads.AdView", view.getChildAt(0).javaClass.name)
+        // the settings' refresh interval holds for a view that sets none
+        assertEquals(45, view.getRefreshInterval())
+    }
+
+    @Test
+    fun starRatingFollowsANewRatingAtTheSameSize() {
+        val stars = CASStarRatingView(app, null)
+        stars.rating = 2.0
+        stars.measure(MeasureSpec.makeMeasureSpec(124, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(20, MeasureSpec.EXACTLY))
+        stars.layout(0, 0, 124, 20)
+        val twoStars = stars.bounds.right
+        stars.rating = 4.0
+        assertTrue(stars.bounds.right > twoStars)
     }
 
     /** Shows the manager's interstitial and gives what its callback heard once it closed (or the show failed). */

@@ -26,6 +26,8 @@ class CASStarRatingView : View {
         set(value) {
             // Rounds up to the nearest half star: 3.3 becomes 3.5, and 4.0 stays 4.0.
             field = if (value != null) ceil(value * 2) / 2.0 else null
+            // The path and fill follow the new rating even when the size stays the same.
+            updateStarPath()
             requestLayout()
         }
 
