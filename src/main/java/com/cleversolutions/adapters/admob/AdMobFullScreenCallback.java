@@ -26,7 +26,7 @@ public final class AdMobFullScreenCallback extends FullScreenContentCallback imp
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        // Dismissal schedules a retry rather than reporting a close.
+        // postRetry reports the close to the content listener after 200 ms.
         listener.postRetry();
     }
 

@@ -183,6 +183,13 @@ class ReadingsTest {
         val today = reading()
         numerology.tabs.getTabAt(2)!!.select()
         waitFor("the week's number reading") { reading().isNotBlank() && reading() != today }
+        val week = reading()
+        // a failed request leaves the reading; the next period loads again
+        site.failNext(500)
+        numerology.tabs.getTabAt(1)!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+        numerology.tabs.getTabAt(3)!!.select()
+        waitFor("the month's number reading") { reading() != today && reading() != week }
     }
 
     @Test
